@@ -1,0 +1,7 @@
+package com.garvoza.home.adapter.home;
+
+/**
+ * Holds no fields or methods.
+ */
+public class HomeServiceAdapter {
+}

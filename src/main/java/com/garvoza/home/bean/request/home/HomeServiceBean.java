@@ -1,0 +1,8 @@
+package com.garvoza.home.bean.request.home;
+
+public class HomeServiceBean {
+
+    public String url;
+
+
+}

@@ -1,0 +1,9 @@
+package com.garvoza.property.bean.event;
+
+/**
+ * Event with no payload; its type alone signals that the dot be hidden.
+ */
+public class HideDot {
+    public HideDot() {
+    }
+}
