@@ -1,0 +1,8 @@
+package localserver;
+
+/** Endpoints of one area; registered by LocalServer. */
+public class HouseholdApi {
+
+    public static void register(LocalServer s) {
+    }
+}
