@@ -10,6 +10,9 @@ public final class BuildConfig {
   public static final String APP_LINK_HTTPS_SCHEME = "https";
   public static final String APP_LINK_HOST = "www.app.example";
   public static final String FLAVOR = "real";
-  /** Address of the app's REST server: the local server of stubs/server on this machine. */
-  public static final String SERVER_URL = "http://127.0.0.1:8084/";
+  /**
+   * Address of the app's REST server: the local server of stubs/server on this machine (a JVM
+   * property server.url overrides it, as the test runs do with a free port).
+   */
+  public static final String SERVER_URL = System.getProperty("server.url", "http://127.0.0.1:8084/");
 }

@@ -81,9 +81,9 @@ public class SplashActivity extends BaseNoModelActivity<ActivitySplashBinding> i
                 // dialog.
                 if(!SPUtils.getInstance().getBoolean("is_agree_license_and_policy")){
 
-                    // Called from the timer thread while the activity stays open until the user
-                    // answers.
-                    showLicenseDialog();
+                    // The timer runs on its own thread: the dialog is shown on the UI thread, and
+                    // the activity stays open until the user answers.
+                    runOnUiThread(SplashActivity.this::showLicenseDialog);
                 }else {
                     // An empty or null token is treated as logged out and goes to login.
                     if (TextUtils.isEmpty(UserConfig.getInstance().getUserBean().accessToken)) {

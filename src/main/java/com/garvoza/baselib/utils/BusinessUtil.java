@@ -41,14 +41,12 @@ public class BusinessUtil {
 
     /**
      * If MainActivity is already in the task, CLEAR_TOP and SINGLE_TOP bring that instance forward
-     * instead of stacking a new one; withFlags replaces rather than adds, so only CLEAR_TOP ends
-     * up set here.
+     * instead of stacking a new one.
      */
     public static void jumpMain(Context context, NavigationCallback navigationCallback) {
         if (AppManager.getAppManager().activityExistTask("/app/MainActivity")) {
             ARouter.getInstance().build("/app/MainActivity")
-                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .navigation(context, navigationCallback);
         } else {
             ARouter.getInstance().build("/app/MainActivity")

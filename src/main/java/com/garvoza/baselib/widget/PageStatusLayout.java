@@ -133,7 +133,7 @@ public class PageStatusLayout extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PageStatusLayout, defStyleAttr, 0);
 
         mJustOnceLoading = typedArray.getBoolean(R.styleable.PageStatusLayout_psl_just_once_loading, true);
-        mJustOnceError = typedArray.getBoolean(R.styleable.PageStatusLayout_psl_just_once_loading, true);
+        mJustOnceError = typedArray.getBoolean(R.styleable.PageStatusLayout_psl_just_once_error, true);
 
         // Missing image attributes fall back to built-in drawables. All three error kinds share
         // the same default.

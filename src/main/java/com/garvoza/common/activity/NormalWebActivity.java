@@ -71,8 +71,6 @@ public class NormalWebActivity extends BaseNoModelActivity<ActivityWebViewBindin
 
         dataBinding.webView.getSettings().setLoadWithOverviewMode(true);
 
-        dataBinding.webView.getSettings().setAppCacheEnabled(true);
-
         dataBinding.webView.getSettings().setDomStorageEnabled(true);
 
         dataBinding.webView.getSettings().setDefaultZoom(WebSettings.ZoomDensity.FAR);

@@ -63,7 +63,7 @@ public class LibraryHttpServiceHelper {
                 .client(builder.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(factory)
-                .baseUrl("http://203.0.113.10:9000/")
+                .baseUrl(com.garvoza.common.BuildConfig.SERVER_URL)
                 .build();
     }
 

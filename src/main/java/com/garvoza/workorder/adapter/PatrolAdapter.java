@@ -49,14 +49,16 @@ public class PatrolAdapter extends BaseQuickAdapter<PatrolBean, BaseViewHolder> 
             }
         }
 
-        // Only codes 0, 1 and 2 write the type label. A null or other code keeps the earlier text.
+        // Only codes 0, 1, 3 and 4 write the type label. A null or other code keeps the earlier text.
         if (item.getPatrolType() != null) {
             if (item.getPatrolType() == 0) {
                 tvType.setText("巡检类型：设备巡更");
             } else if (item.getPatrolType() == 1) {
                 tvType.setText("巡检类型：治安巡检");
-            } else if (item.getPatrolType() == 2) {
+            } else if (item.getPatrolType() == 3) {
                 tvType.setText("巡检类型：其他");
+            } else if (item.getPatrolType() == 4) {
+                tvType.setText("巡检类型：管家巡更");
             }
         }
     }

@@ -2,6 +2,7 @@ package com.garvoza.workorder.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.garvoza.baselib.baserx.SingleLiveEvent;
 import com.garvoza.baselib.lifecycle.BaseViewModel;
 import com.garvoza.workorder.bean.EmptyDataBean;
 import com.garvoza.workorder.bean.UserByPhoneBean;
@@ -16,7 +17,7 @@ import java.util.List;
  * Three separate LiveData fields keep the lookup, transfer and balance results from mixing.
  */
 public class TransferWorkPointViewModel extends BaseViewModel {
-    private MutableLiveData<List<UserByPhoneBean>> mLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<UserByPhoneBean>> mLiveData = new SingleLiveEvent<>();
 
     /**
      * Each phone lookup replaces the previous result list. Responses to rapid successive calls may

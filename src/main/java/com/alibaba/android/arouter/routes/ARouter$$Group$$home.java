@@ -24,6 +24,7 @@ public class ARouter$$Group$$home implements IRouteGroup {
     atlas.put("/home/HistoryAttendanceActivity", RouteMeta.build(RouteType.ACTIVITY, HistoryAttendanceActivity.class, "/home/historyattendanceactivity", "home", null, -1, -2147483648));
     atlas.put("/home/InspectDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, InspectDetailsActivity.class, "/home/inspectdetailsactivity", "home", new java.util.HashMap<String, Integer>(){{put("bean", 10); }}, -1, -2147483648));
     atlas.put("/home/WarningDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, WarningDetailsActivity.class, "/home/warningdetailsactivity", "home", new java.util.HashMap<String, Integer>(){{put("id", 8); }}, -1, -2147483648));
+    atlas.put("/home/SplashActivity", RouteMeta.build(RouteType.ACTIVITY, com.garvoza.property.SplashActivity.class, "/home/splashactivity", "home", null, -1, -2147483648));
     atlas.put("/home/WarningListActivity", RouteMeta.build(RouteType.ACTIVITY, WarningListActivity.class, "/home/warninglistactivity", "home", null, -1, -2147483648));
   }
 }

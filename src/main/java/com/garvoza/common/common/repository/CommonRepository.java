@@ -11,7 +11,7 @@ import io.reactivex.Flowable;
 public class CommonRepository {
 
     public static Flowable<ShortUrlToLongBean> requestShortUrlToLong(String shortUrl){
-        return CommonHttpServiceManager.getInstance().requestShortUrlToLong(shortUrl).compose(RxHelper.handleResult());
+        return CommonHttpServiceManager.getInstance().requestShortUrlToLong(shortUrl).compose(RxSchedulers.io_main()).compose(RxHelper.handleResult());
     }
 
     public static Flowable<WeatherBean> getWeather(){

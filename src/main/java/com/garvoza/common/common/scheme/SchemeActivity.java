@@ -91,7 +91,9 @@ public class SchemeActivity extends BaseActivity<SchemeActivityViewModel, Activi
                 });
                 return;
             } else {
+                // finishing is left to the callbacks: a login may have to answer first
                 jumpAppLinkFrontTask(uri.toString());
+                return;
             }
         }
         finish();

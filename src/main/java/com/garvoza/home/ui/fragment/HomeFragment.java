@@ -173,9 +173,8 @@ class HomeFragment extends BaseFragment<NewHomeFragmentViewModel, FragmentHomeBi
         // One empty HomeServiceBean is added each time lazyInit runs.
         homeServiceBeans.add(new HomeServiceBean());
 
-        // The notice request is built once, with the community id current at this moment (page 1,
-        // 5 rows), and reused on every refresh; picking another community later does not change
-        // it.
+        // The notice request is built with the community id current at this moment (page 1, 5
+        // rows); a refresh builds it again with the community picked since.
         request = new PropertNoticeRequest(UserConfig.getInstance().getUserBean().communityId, 1, 5);
 
         // Banner and listeners are wired before initData, so the observers registered there find
@@ -218,6 +217,7 @@ class HomeFragment extends BaseFragment<NewHomeFragmentViewModel, FragmentHomeBi
                                               UserConfig.getInstance()
                                                         .getUserBean()
                                                         .getCommunityId());
+                request = new PropertNoticeRequest(UserConfig.getInstance().getUserBean().getCommunityId(), 1, 5);
                 mViewModel.getPropertyNoticeBean(request);
                 refreshLayout.finishRefresh();
             }
@@ -294,11 +294,12 @@ class HomeFragment extends BaseFragment<NewHomeFragmentViewModel, FragmentHomeBi
                       public
                       void onChanged(PropertNoticeBean data) {
                           List<PropertNoticeBean.RecordsBean> recordsBeans = data.getRecords();
-                          // An empty page leaves the previous records and marquee untouched. New
-                          // titles are appended to messages, which is never cleared, while
-                          // mRecordsBeans is replaced.
+                          // An empty page leaves the previous records and marquee untouched.
+                          // Otherwise both lists are replaced, so a marquee position indexes
+                          // mRecordsBeans.
                           if (CollectionUtils.isNotEmpty(recordsBeans)) {
                               mRecordsBeans = recordsBeans;
+                              messages.clear();
                               for (int i = 0; i < mRecordsBeans.size(); i++) {
                                   PropertNoticeBean.RecordsBean recordsBean = mRecordsBeans.get( i );
                                   messages.add(recordsBean.getNoticeTitle());
@@ -321,9 +322,8 @@ class HomeFragment extends BaseFragment<NewHomeFragmentViewModel, FragmentHomeBi
     List<PickerBean> communityPickerBeans;
 
     /**
-     * Stores the full list for index lookup in showCommunityDialog, and appends a picker row for
-     * each entry, so picker index i stands for mHomeCommunityListBeans.get(i) only while
-     * pickerBeans holds exactly one copy of that list.
+     * Stores the full list for index lookup in showCommunityDialog, and rebuilds the picker rows
+     * from it, so picker index i stands for mHomeCommunityListBeans.get(i).
      */
     private
     void getHomeCommunityList() {
@@ -334,6 +334,7 @@ class HomeFragment extends BaseFragment<NewHomeFragmentViewModel, FragmentHomeBi
                       void onChanged(List<HomeCommunityListBean> homeCommunityListBeans) {
                           if (CollectionUtils.isNotEmpty(homeCommunityListBeans)) {
                               mHomeCommunityListBeans = homeCommunityListBeans;
+                              pickerBeans.clear();
                               for (int i = 0; i < homeCommunityListBeans.size(); i++) {
                                   HomeCommunityListBean homeCommunityListBean = mHomeCommunityListBeans.get( i );
                                   pickerBeans.add(new PickerBean(homeCommunityListBean.getName(), homeCommunityListBean.getId()));

@@ -254,11 +254,11 @@ public class SettingActivity extends BaseActivity<SettingViewModel, ActivitySett
     }
 
     /**
-     * Errors are swallowed. A failed upload leaves the "正在上传..." dialog on screen.
+     * The view model toasts the error's message; a failed upload or save closes the "正在上传..." dialog.
      */
     @Override
     protected void showError(Object errorMsg) {
-
+        dismissDialog();
     }
 
     @Override
@@ -338,8 +338,14 @@ public class SettingActivity extends BaseActivity<SettingViewModel, ActivitySett
                 if (mTakePicFile != null && mTakePicFile.exists()) {
                     Uri src = FileUtil.getImageContentUri(SettingActivity.this, mTakePicFile);
                     cropPic(src, BusinessUtil.getRandomFileUri());
+                }
+                break;
+            // 69 is the request code UCrop.start uses by default.
+            case 69:
+                // 上传裁剪后的头像
+                if (data != null) {
                     showDialog("正在上传...");
-                    viewModel.uploadHeadImage(this, mTakePicFile.getAbsolutePath()).observe(this, new Observer<String>() {
+                    viewModel.uploadHeadImage(this, FileUtils.getPath(this, UCrop.getOutput(data))).observe(this, new Observer<String>() {
                         @Override
                         public void onChanged(String userUid) {
                             // Only the avatar and user id positions are filled; the positional
@@ -370,12 +376,6 @@ public class SettingActivity extends BaseActivity<SettingViewModel, ActivitySett
                             });
                         }
                     });
-                }
-                break;
-            // 69 is the request code UCrop.start uses by default.
-            case 69:
-                if (data != null) {
-                    UCrop.getOutput(data);
                 }
                 break;
             case 1000:

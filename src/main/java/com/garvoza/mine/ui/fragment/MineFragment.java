@@ -114,7 +114,7 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
 
         String token = UserConfig.getInstance().getUserBean().accessToken;
         headers.put("token", token);
-        String url = "http://203.0.113.10:8084/user-service/pushImprove";
+        String url = com.garvoza.common.BuildConfig.SERVER_URL + "user-service/pushImprove";
         eventSource = new EventSource.Builder(url)
                 .eventHandler(sseHandler)
                 .headers(headers)

@@ -3,6 +3,7 @@ package com.garvoza.workorder.ui.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -78,9 +79,11 @@ public class TransferWorkPointActivity extends BaseActivity<TransferWorkPointVie
         } else if (TextUtils.isEmpty(point)) {
             ToastUtils.showShort("工分不能为空");
         } else {
-            // Each click adds a new observer, so repeated taps can start more than one lookup and
-            // transfer.
-            viewModel.getUserByPhone(phoneNum).observe(this, new Observer<List<UserByPhoneBean>>() {
+            // Only this click's observer stays, so an earlier lookup's observer cannot start a
+            // second transfer.
+            MutableLiveData<List<UserByPhoneBean>> userLiveData = viewModel.getUserByPhone(phoneNum);
+            userLiveData.removeObservers(this);
+            userLiveData.observe(this, new Observer<List<UserByPhoneBean>>() {
                 @Override
                 public void onChanged(List<UserByPhoneBean> userByPhoneBeans) {
                     if (CollectionsUtils.isNotEmpty(userByPhoneBeans)) {

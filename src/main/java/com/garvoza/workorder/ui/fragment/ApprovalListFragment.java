@@ -114,6 +114,7 @@ public class ApprovalListFragment extends BaseFragment<ApprovalListViewModel, Fr
                         mDataBinding.psLayout.setVisibility(View.VISIBLE);
                         mDataBinding.recyclerView.setVisibility(View.GONE);
                         mDataBinding.psLayout.type(PageStatusLayout.PageState.EMPTY).show();
+                        mDataBinding.smartRefreshLayout.finishRefresh();
                     } else {
                         mDataBinding.psLayout.setVisibility(View.GONE);
                         mDataBinding.recyclerView.setVisibility(View.VISIBLE);

@@ -1,0 +1,12 @@
+package com.garvoza.mine.bean;
+
+/**
+ * 离户类型
+ */
+public class LeaveTypeBean {
+    private String type;
+
+    public String getType() {
+        return type;
+    }
+}

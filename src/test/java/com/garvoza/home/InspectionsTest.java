@@ -1,0 +1,150 @@
+package com.garvoza.home;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvoza.home.adapter.HasInspectAdapter;
+import com.garvoza.home.adapter.InspectAdapter;
+import com.garvoza.home.ui.activity.HasInspectActivity;
+import com.garvoza.home.ui.activity.InspectDetailsActivity;
+import com.garvoza.home.ui.fragment.InspectFragment;
+import com.garvoza.main.R;
+import com.garvoza.property.testing.AppTest;
+import com.google.gson.JsonObject;
+import com.zhihu.matisse.Matisse;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Inspections: pending and done lists (InspectFragment), submitting one, viewing a done one. */
+public class InspectionsTest extends AppTest {
+
+    /** The fragment (hosted nowhere in the app) in a plain screen; its list. */
+    private RecyclerView showList(int flag) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        InspectFragment fragment = InspectFragment.newInstance(flag);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment.requireView().findViewById(R.id.recyclerView);
+    }
+
+    private static InspectAdapter adapter(RecyclerView list) {
+        return (InspectAdapter) list.getAdapter();
+    }
+
+    private DialogFragment shownDialog(AppCompatActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                return (DialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** Picks one picture from the album: add tile, 相册, storage permission, the album's result. */
+    private void addPhotoFromAlbum(InspectDetailsActivity details, File picture) {
+        shadowOf(app()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        RecyclerView photos = details.findViewById(R.id.recyclerView);
+        Screens.row(photos, 0).findViewById(R.id.add_img).performClick();
+        waitFor(() -> shownDialog(details) != null);
+        Dialog selector = shownDialog(details).getDialog();
+        Screens.clickRowWith(selector.getWindow().getDecorView(), "相册");
+
+        ShadowActivity.IntentForResult album = shadowOf(details).getNextStartedActivityForResult();
+        assertEquals(1000, album.requestCode);
+        ArrayList<Uri> picked = new ArrayList<>();
+        picked.add(Uri.fromFile(picture));
+        shadowOf(details).receiveResult(album.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, picked));
+    }
+
+    @Test
+    public void submittingAPendingInspectionWithAPhotoMovesItToDone() throws Exception {
+        loginAs(PHONE);
+        RecyclerView pendingList = showList(0);
+        InspectAdapter pending = adapter(pendingList);
+        waitFor(() -> pending.getItemCount() == 2);
+        assertEquals("检查1号楼消防栓水压及配件是否完好", pending.getData().get(0).getInspectContent());
+
+        Screens.row(pendingList, 0).performClick();
+        InspectDetailsActivity details = followStarted();
+        assertEquals("检查1号楼消防栓水压及配件是否完好", Screens.text(details.getWindow().getDecorView(), R.id.tv_content));
+
+        details.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请输入巡检的结果", ShadowToast.getTextOfLatestToast());
+
+        File picture = new File(app().getCacheDir(), "hydrant.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
+        }
+        addPhotoFromAlbum(details, picture);
+        assertEquals(2, ((RecyclerView) details.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        ((EditText) details.findViewById(R.id.et_result)).setText("水压正常，配件齐全");
+        assertEquals("9 / 500", Screens.text(details.getWindow().getDecorView(), R.id.tv_result_count));
+
+        details.findViewById(R.id.btn_commit).performClick();
+        waitFor(details::isFinishing);
+        assertTrue(ShadowToast.showedToast("巡检成功"));
+        // the list reloads on the event: one pending left
+        waitFor(() -> pending.getItemCount() == 1);
+        assertEquals("处理了巡检", ShadowToast.getTextOfLatestToast());
+
+        JsonObject stored = server.find("homeInspections", "id", "1");
+        assertEquals(1, stored.get("flag").getAsInt());
+        assertEquals("水压正常，配件齐全", stored.get("inspectResult").getAsString());
+
+        RecyclerView doneList = showList(1);
+        waitFor(() -> adapter(doneList).getItemCount() == 2);
+        Screens.row(doneList, 0).performClick();
+        Intent intent = nextStarted();
+        assertEquals("1", intent.getStringExtra("id"));
+        HasInspectActivity shown = launch(intent);
+        HasInspectAdapter urls = (HasInspectAdapter) ((RecyclerView) shown.findViewById(R.id.recyclerView)).getAdapter();
+        waitFor(() -> urls.getItemCount() == 1);
+        assertEquals("水压正常，配件齐全", Screens.text(shown.getWindow().getDecorView(), R.id.tv_inspect_result));
+        try (Response photo = new OkHttpClient().newCall(new Request.Builder().url(urls.getData().get(0)).build()).execute()) {
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), photo.body().bytes());
+        }
+    }
+
+    @Test
+    public void submittingTheLastPendingOneWithoutPhotosEmptiesTheList() {
+        loginAs("13800000002");
+        RecyclerView pending = showList(0);
+        waitFor(() -> adapter(pending).getItemCount() == 1);
+        Screens.row(pending, 0).performClick();
+        InspectDetailsActivity details = followStarted();
+
+        ((EditText) details.findViewById(R.id.et_result)).setText("水泵运行正常");
+        details.findViewById(R.id.btn_commit).performClick();
+
+        waitFor(details::isFinishing);
+        waitFor(() -> adapter(pending).getItemCount() == 0);
+        JsonObject stored = server.find("homeInspections", "id", "4");
+        assertEquals("水泵运行正常", stored.get("inspectResult").getAsString());
+        assertEquals(0, stored.getAsJsonArray("inspectUrls").size());
+    }
+}
