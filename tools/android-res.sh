@@ -5,7 +5,7 @@
 #   target/aar-test.txt  (test-only AARs, e.g. androidx.test:monitor brought by Robolectric)
 # Produces
 #   target/aar/NNN-<artifact>-<version>/  every AAR unpacked (NNN = position in the lists)
-#   target/classes/                    classes.jar (+ libs/*.jar) of every app AAR
+#   target/classes/                    classes.jar (+ libs/*.jar) of every app AAR (ARouter's jetified)
 #   target/test-classes/               classes.jar (+ libs/*.jar) of every test-only AAR
 #   target/generated-sources/r/        R.java for the manifest package and the extra own packages
 #                                      (all resources), and for every AAR package (the symbols of
@@ -82,6 +82,8 @@ unpack() {
 
 unpack "$T/aar-main.txt" "$T/classes" 1
 unpack "$T/aar-test.txt" "$T/test-classes" 0
+# ARouter is built against the pre-AndroidX support library: jetify its classes.
+python3 "$BASE/tools/jetify.py" "$T/classes/com/alibaba/android/arouter"
 
 ASSETS=()
 [ -d src/main/assets ] && ASSETS=(-A src/main/assets)

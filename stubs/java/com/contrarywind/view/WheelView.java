@@ -213,10 +213,13 @@ public class WheelView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        System.out.println("DBG touch " + event.getActionMasked() + " y=" + event.getY() + " count=" + count() + " pos=" + mPosition + " h=" + getHeight() + " item=" + itemHeight() + " enabled=" + isEnabled());
         if (count() == 0) {
             return false;
         }
-        getParent().requestDisallowInterceptTouchEvent(true);
+        if (getParent() != null) {
+            getParent().requestDisallowInterceptTouchEvent(true);
+        }
         boolean handled = mGestureDetector.onTouchEvent(event);
         int action = event.getActionMasked();
         if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && mScroller.isFinished()) {

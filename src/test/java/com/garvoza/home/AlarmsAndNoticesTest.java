@@ -96,7 +96,8 @@ public class AlarmsAndNoticesTest extends AppTest {
         Intent intent = nextStarted();
         assertEquals("1", intent.getStringExtra("id"));
         AnnouncementDetailsActivity details = launch(intent);
-        waitFor(() -> "6月员工例会通知".equals(Screens.text(details.getWindow().getDecorView(), R.id.tv_title)));
+        // (the toolbar has a tv_title of its own)
+        waitFor(() -> Screens.withText(details.getWindow().getDecorView(), "6月员工例会通知") != null);
         assertEquals("2024-06-03 09:00", Screens.text(details.getWindow().getDecorView(), R.id.tv_time));
 
         waitFor(() -> "已读".equals(adapter.getData().get(2).getIsRead()));

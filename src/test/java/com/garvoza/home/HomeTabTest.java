@@ -220,8 +220,12 @@ public class HomeTabTest extends AppTest {
         ShadowActivity activity = shadowOf(main);
 
         view(R.id.rl_open_door).performClick();
+        // the system's permission dialog comes first
+        ShadowActivity.IntentForResult ask = activity.getNextStartedActivityForResult();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", ask.intent.getAction());
+        assertTrue(Arrays.asList(ask.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"))
+                .contains(Manifest.permission.CAMERA));
         assertNull(activity.getNextStartedActivityForResult());
-        assertTrue(Arrays.asList(activity.getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CAMERA));
 
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         home.onRequestPermissionsResult(0, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});

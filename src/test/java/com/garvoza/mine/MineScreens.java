@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -69,9 +70,13 @@ abstract class MineScreens extends AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Waits for the latest toast to read {@code text}. */
+    /** Waits for the latest toast to read {@code text} (utilcode's ToastUtils puts it in a view of its own). */
     void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> {
+            Toast toast = ShadowToast.getLatestToast();
+            return text.equals(ShadowToast.getTextOfLatestToast())
+                    || toast != null && toast.getView() != null && findText(toast.getView(), text) != null;
+        });
     }
 
     /** Taps row {@code position} of the item selector the activity shows. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ScrollView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,11 +38,11 @@ public class PropertyNoticeTest extends MineScreens {
         waitFor(() -> rows(recycler) == 20);
         assertEquals("地下车库清洗通知", titleAt(recycler, 0));
 
-        recycler.scrollBy(0, 100_000);
+        scrollToEnd(recycler);
         waitFor(() -> rows(recycler) == 25);
         assertEquals("旧通知1", titleAt(recycler, 24));
 
-        recycler.scrollBy(0, 100_000);
+        scrollToEnd(recycler);
         waitForToast("已经是最后一页了");
         assertEquals(25, rows(recycler));
 
@@ -49,11 +50,18 @@ public class PropertyNoticeTest extends MineScreens {
         waitFor(() -> recycler.findViewHolderForAdapterPosition(0) != null);
         recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         PropertyNoticeDetailActivity detail = followStarted();
-        View screen = detail.getWindow().getDecorView();
-        waitFor(() -> !text(screen, R.id.tv_title).isEmpty());
+        View screen = findFirst(detail.getWindow().getDecorView(), ScrollView.class);
+        waitFor(() -> !text(screen, R.id.tv_village).isEmpty());
         assertEquals("地下车库清洗通知", text(screen, R.id.tv_title));
         assertFalse(text(screen, R.id.tv_content).contains("<"));
         assertEquals("阳光花园", text(screen, R.id.tv_village));
+    }
+
+    /** Scrolls the list down from its top to its end, as a user reaching the bottom does. */
+    private void scrollToEnd(RecyclerView recycler) {
+        recycler.scrollToPosition(0);
+        waitFor(() -> !recycler.canScrollVertically(-1));
+        recycler.scrollBy(0, 100_000);
     }
 
     private String titleAt(RecyclerView recycler, int position) {

@@ -1,44 +1,33 @@
 package com.garvoza.workorder;
 
-import static com.garvoza.workorder.HouseholdManagementTest.row;
-import static com.garvoza.workorder.HouseholdManagementTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garvoza.merchans.R;
-import com.garvoza.property.MainActivity;
-import com.garvoza.property.testing.AppTest;
+import com.garvoza.merchans.databinding.ActivityApprovalDetailsBinding;
 import com.garvoza.workorder.ui.activity.ApprovalDetailsActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /** Notice approval: pending / done tabs, the details, passing and refusing (with a reason). */
-public class ApprovalListTest extends AppTest {
+public class ApprovalListTest extends HouseholdScreens {
 
     private FragmentActivity mList;
 
     private FragmentActivity openList() {
-        loginAs(PHONE);
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> main.findViewById(com.garvoza.main.R.id.rl_approval) != null);
-        main.findViewById(com.garvoza.main.R.id.rl_approval).performClick();
-        mList = followStarted();
+        mList = openFromHome(PHONE, com.garvoza.main.R.id.rl_approval);
         waitFor(() -> tab(0).getAdapter().getItemCount() > 0);
         return mList;
     }
@@ -52,7 +41,8 @@ public class ApprovalListTest extends AppTest {
     private ApprovalDetailsActivity openFirstPending() {
         row(tab(0), 0).performClick();
         ApprovalDetailsActivity details = followStarted();
-        waitFor(() -> ((TextView) details.findViewById(R.id.tv_title)).getText().length() > 0);
+        ActivityApprovalDetailsBinding binding = binding(details);
+        waitFor(() -> binding.tvTitle.getText().length() > 0);
         assertTrue(details.findViewById(R.id.ll_approval).getVisibility() == View.VISIBLE);
         return details;
     }
@@ -73,7 +63,7 @@ public class ApprovalListTest extends AppTest {
         ApprovalDetailsActivity details = openFirstPending();
         assertEquals("12", details.getIntent().getStringExtra("id"));
         assertEquals("n12", details.getIntent().getStringExtra("notice_id"));
-        assertEquals("物业服务中心", ((TextView) details.findViewById(R.id.tv_people)).getText().toString());
+        assertEquals("物业服务中心", text(details, R.id.tv_people));
 
         details.findViewById(R.id.tv_pass).performClick();
         waitFor(() -> details.findViewById(R.id.ll_approval).getVisibility() == View.GONE);
@@ -94,7 +84,7 @@ public class ApprovalListTest extends AppTest {
         details.findViewById(R.id.tv_refuse).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("理由不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("理由不能为空", toast());
         assertTrue(dialog.isShowing());
 
         ((EditText) dialog.findViewById(R.id.et_reason)).setText("内容需补充费用说明");
@@ -105,7 +95,7 @@ public class ApprovalListTest extends AppTest {
         assertEquals(3, notice.get("approvalStatus").getAsInt());
         assertEquals("张明", notice.get("approvalPersonName").getAsString());
         waitFor(() -> details.findViewById(R.id.ll_reason).getVisibility() == View.VISIBLE);
-        assertEquals("内容需补充费用说明", ((TextView) details.findViewById(R.id.tv_reason)).getText().toString());
+        assertEquals("内容需补充费用说明", text(details, R.id.tv_reason));
         selectDoneTab();
         assertEquals("宠物文明饲养倡议", texts(tab(1), R.id.tv_title).get(0));
     }

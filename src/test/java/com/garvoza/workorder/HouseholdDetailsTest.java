@@ -1,50 +1,41 @@
 package com.garvoza.workorder;
 
-import static com.garvoza.workorder.HouseholdManagementTest.row;
-import static com.garvoza.workorder.HouseholdManagementTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvoza.merchans.R;
-import com.garvoza.property.testing.AppTest;
 import com.garvoza.workorder.ui.activity.HouseholdDetailsActivity;
 import com.garvoza.workorder.ui.activity.HouseholdManagementActivity;
 import com.garvoza.workorder.ui.activity.UpdateInfoActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** Household details (owner, members/tenants, parking, storerooms, bills), paying a bill, editing the owner. */
-public class HouseholdDetailsTest extends AppTest {
+/**
+ * Household details (owner, members/tenants, parking, storerooms, bills), paying a bill, editing the
+ * owner. Native graphics: the pay-type wheel needs real text metrics.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HouseholdDetailsTest extends HouseholdScreens {
 
     /** Household management of the seed user's community, then a tap on the household at position. */
     private HouseholdDetailsActivity openDetails(int position) {
-        loginAs(PHONE);
-        HouseholdManagementActivity management = openRoute("/workorder/HouseholdManagementActivity");
+        HouseholdManagementActivity management = openFromHome(PHONE, com.garvoza.main.R.id.rl_household_management);
         RecyclerView households = management.findViewById(R.id.rv_household_info);
         waitFor(() -> households.getAdapter().getItemCount() > position);
         row(households, position).performClick();
         HouseholdDetailsActivity details = followStarted();
         waitFor(() -> text(details, R.id.tv_name).length() > 0);
         return details;
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static boolean shown(android.app.Activity activity, int id) {
-        return activity.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
     @Test
@@ -104,10 +95,7 @@ public class HouseholdDetailsTest extends AppTest {
 
         // the 2024-03 bill (b1) with the second pay type of the picker (微信)
         row(unpaid, 2).findViewById(R.id.tv_pay).performClick();
-        HouseholdManagementTest.scrollOneItem(HouseholdManagementTest.find(details.getWindow().getDecorView(),
-                com.contrarywind.view.WheelView.class));
-        HouseholdManagementTest.find(details.getWindow().getDecorView(), com.contrarywind.view.WheelView.class)
-                .getRootView().findViewById(R.id.tv_confirm).performClick();
+        scrollWheelOneRow(details).getRootView().findViewById(R.id.tv_confirm).performClick();
 
         waitFor(() -> unpaid.getAdapter().getItemCount() == 2 && paid.getAdapter().getItemCount() == 3);
         JsonObject bill = server.find("householdBills", "billId", "b1");
@@ -128,7 +116,7 @@ public class HouseholdDetailsTest extends AppTest {
         name.setText("王建华");
         phone.setText("1390000");
         update.findViewById(R.id.tv_complete).performClick();
-        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的手机号", toast());
         assertFalse(update.isFinishing());
         assertEquals("王建国", server.find("householdOwners", "id", "1").get("name").getAsString());
 
@@ -136,7 +124,7 @@ public class HouseholdDetailsTest extends AppTest {
         update.findViewById(R.id.tv_complete).performClick();
         waitFor(update::isFinishing);
 
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("修改成功", toast());
         waitFor(() -> text(details, R.id.tv_name).equals("王建华"));
         assertEquals("13911112222", text(details, R.id.tv_phone_number));
     }

@@ -1,38 +1,28 @@
 package com.garvoza.workorder;
 
-import static com.garvoza.workorder.HouseholdManagementTest.row;
-import static com.garvoza.workorder.HouseholdManagementTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garvoza.merchans.R;
-import com.garvoza.property.MainActivity;
-import com.garvoza.property.testing.AppTest;
+import com.garvoza.merchans.databinding.ActivityInfoDetailsBinding;
 import com.garvoza.workorder.ui.activity.InfoDetailsActivity;
 import com.garvoza.workorder.ui.activity.InfoListActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 
 /** City information: the list of the user's community and the details (HTML body, view count). */
-public class InfoListTest extends AppTest {
+public class InfoListTest extends HouseholdScreens {
 
     @Test
     public void listThenDetailsCountsTheView() {
-        loginAs(PHONE);
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> main.findViewById(com.garvoza.main.R.id.rl_info) != null);
-        main.findViewById(com.garvoza.main.R.id.rl_info).performClick();
-        InfoListActivity list = followStarted();
+        InfoListActivity list = openFromHome(PHONE, com.garvoza.main.R.id.rl_info);
         RecyclerView rows = list.findViewById(R.id.rv_announcement);
         waitFor(() -> rows.getAdapter().getItemCount() > 0);
 
@@ -44,10 +34,11 @@ public class InfoListTest extends AppTest {
 
         row(rows, 1).performClick();
         InfoDetailsActivity details = followStarted();
-        waitFor(() -> ((TextView) details.findViewById(R.id.tv_title)).getText().length() > 0);
+        ActivityInfoDetailsBinding binding = binding(details);
+        waitFor(() -> binding.tvTitle.getText().length() > 0);
 
-        assertEquals("夏季用电安全提示", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("阅读量：14", ((TextView) details.findViewById(R.id.tv_read)).getText().toString());
+        assertEquals("夏季用电安全提示", binding.tvTitle.getText().toString());
+        assertEquals("阅读量：14", binding.tvRead.getText().toString());
         assertEquals(14, server.find("householdInformation", "id", "2").get("browse").getAsInt());
         String html = shadowOf((WebView) details.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.startsWith("<p style=\"word-break:break-all\">夏季用电安全提示。</p>"));

@@ -52,7 +52,7 @@ public class BusinessUtil {
         if (AppManager.getAppManager().activityExistTask("/app/MainActivity")) {
             ARouter.getInstance().build("/app/MainActivity")
                     .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .navigation(context, callback);
         } else {
             ARouter.getInstance().build("/app/MainActivity")
