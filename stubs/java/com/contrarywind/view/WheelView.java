@@ -213,7 +213,6 @@ public class WheelView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        System.out.println("DBG touch " + event.getActionMasked() + " y=" + event.getY() + " count=" + count() + " pos=" + mPosition + " h=" + getHeight() + " item=" + itemHeight() + " enabled=" + isEnabled());
         if (count() == 0) {
             return false;
         }
@@ -308,10 +307,10 @@ public class WheelView extends View {
             Paint.FontMetrics fm = paint.getFontMetrics();
             float baseline = rowCenter - (fm.ascent + fm.descent) / 2f;
             String text = textAt(index);
-            canvas.drawText(text, centerX, baseline, paint);
             if (i == current && mLabel != null) {
-                canvas.drawText(mLabel, centerX + paint.measureText(text) / 2f + paint.measureText(mLabel), baseline, paint);
+                text = text + mLabel;
             }
+            canvas.drawText(text, centerX, baseline, paint);
         }
     }
 

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import com.contrarywind.view.WheelView;
 import com.garvoza.baselib.config.UserConfig;
+import com.garvoza.common.BuildConfig;
 import com.garvoza.common.dialog.pickerview.picker.OptionsPickerDialogFragment;
 import com.garvoza.home.ui.fragment.HomeFragment;
 import com.garvoza.main.R;
@@ -34,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -41,6 +44,8 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+
+import localserver.LocalServer;
 
 /** The home tab (MainActivity tab 0) against the local server. */
 public class HomeTabTest extends AppTest {
@@ -233,5 +238,21 @@ public class HomeTabTest extends AppTest {
         ShadowActivity.IntentForResult scan = activity.getNextStartedActivityForResult();
         assertEquals("com.garvoza.common.activity.ScanQRCodeActivity", scan.intent.getComponent().getClassName());
         assertEquals(1090, scan.requestCode);
+    }
+
+    @Test
+    public void anUnreachableServerShowsItsMessageAndIsAskedOnceMoreNotForever() throws Exception {
+        loginAs(PHONE);
+        server.stop();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        int shown = ShadowToast.shownToastCount();
+        settle();
+
+        assertEquals("服务器发生了异常", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown < 10);
+        assertEquals(shown, ShadowToast.shownToastCount());
+        // a running server again for the test's reset
+        server = new LocalServer(new File("stubs/server/seed")).start(URI.create(BuildConfig.SERVER_URL).getPort());
     }
 }

@@ -1,6 +1,5 @@
 package com.garvoza.workorder;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -30,6 +29,7 @@ import com.garvoza.workorder.bean.WorkOrderBean;
 import com.google.gson.JsonObject;
 import com.zhihu.matisse.Matisse;
 
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -63,10 +63,11 @@ public abstract class WorkOrderAppTest extends AppTest {
         return list.getAdapter() instanceof BaseQuickAdapter ? ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData() : new ArrayList<>();
     }
 
-    /** Waits for the app to start an activity and answers its intent. */
-    protected Intent followStartedIntent() {
+    /** Waits for the app to start the activity screen (other started intents skipped) and answers its intent. */
+    protected Intent started(Class<?> screen) {
         Intent[] intent = new Intent[1];
-        await(() -> (intent[0] = nextStarted()) != null);
+        await(() -> (intent[0] = nextStarted()) != null && intent[0].getComponent() != null
+                && screen.getName().equals(intent[0].getComponent().getClassName()));
         return intent[0];
     }
 
@@ -81,13 +82,18 @@ public abstract class WorkOrderAppTest extends AppTest {
 
     /** Taps row position of a list (waits until it is laid out). */
     protected void tapRow(RecyclerView list, int position) {
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(list, position).performClick();
     }
 
     protected void tapView(RecyclerView list, int position, int id) {
+        row(list, position).findViewById(id).performClick();
+    }
+
+    /** The row view of position (scrolled into view). */
+    protected View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Scrolls a list to its end, which makes the refresh layout load the next page. */
@@ -143,19 +149,34 @@ public abstract class WorkOrderAppTest extends AppTest {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tapView(grid, grid.getAdapter().getItemCount() - 1, R.id.add_img);
         chooseItem(activity, "相册");
-        Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertNotNull(album);
+        Intent album = startedForResult(activity, "com.zhihu.matisse.ui.MatisseActivity");
         File photo = png(new File(app().getCacheDir(), "album" + SystemClock.uptimeMillis() + ".png"));
         ArrayList<Uri> picked = new ArrayList<>();
         picked.add(Uri.fromFile(photo));
         shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, picked));
     }
 
+    /** The intent activity started for a result to the activity class or action target (earlier ones skipped). */
+    protected static Intent startedForResult(Activity activity, String target) {
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+            Intent intent = started.intent;
+            if (target.equals(intent.getAction()) || intent.getComponent() != null && target.equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        throw new AssertionError("not started: " + target);
+    }
+
     /** Taps the choice text of the shown item selector dialog. */
     protected void chooseItem(FragmentActivity activity, String text) {
         await(() -> selector(activity) != null && find(selector(activity).getDialog().getWindow().getDecorView(), text) != null);
-        find(selector(activity).getDialog().getWindow().getDecorView(), text).performClick();
-        await(() -> true);
+        View row = find(selector(activity).getDialog().getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        await(() -> selector(activity) == null);
     }
 
     private static DialogFragment selector(FragmentActivity activity) {

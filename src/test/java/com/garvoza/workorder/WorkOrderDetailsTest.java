@@ -78,8 +78,7 @@ public class WorkOrderDetailsTest extends WorkOrderAppTest {
         assertEquals(View.GONE, details.findViewById(R.id.rv_order).getVisibility());
 
         tapRow(results, 0);
-        Intent preview = nextStarted();
-        assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        Intent preview = started(ImagePreviewActivity.class);
         assertEquals(photo, preview.getStringArrayListExtra("url_list").get(0));
         assertTrue(preview.getIntExtra("index", -1) == 0);
     }

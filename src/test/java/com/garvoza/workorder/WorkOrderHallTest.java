@@ -58,8 +58,7 @@ public class WorkOrderHallTest extends WorkOrderAppTest {
 
         // a tap opens the order's details
         tapRow(handledList, 0);
-        Intent details = nextStarted();
-        assertEquals(WorkOrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Intent details = started(WorkOrderDetailsActivity.class);
         assertEquals("8", details.getStringExtra("work_order_id"));
     }
 }

@@ -63,8 +63,7 @@ public class WorkOrderHandleTest extends WorkOrderAppTest {
         tapView(photos, 1, R.id.delete_img);
         await(() -> photos.getAdapter().getItemCount() == 2);
         tapView(photos, 0, R.id.add_img);
-        Intent preview = nextStarted();
-        assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        Intent preview = started(ImagePreviewActivity.class);
         assertEquals(1, preview.getParcelableArrayListExtra("aaa").size());
 
         // 提交: the order is handled on the server with its result and photo

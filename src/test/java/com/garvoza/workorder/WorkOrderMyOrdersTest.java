@@ -1,10 +1,8 @@
 package com.garvoza.workorder;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,17 +58,11 @@ public class WorkOrderMyOrdersTest extends WorkOrderAppTest {
 
         // 上报记录 opens the report record
         main.findViewById(R.id.tv_report_record).performClick();
-        assertEquals(ReportRecordActivity.class.getName(), followStartedIntent().getComponent().getClassName());
-    }
-
-    private View row(RecyclerView list, int position) {
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        started(ReportRecordActivity.class);
     }
 
     private Intent assertStarted(Class<?> screen, String id) {
-        Intent intent = followStartedIntent();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        Intent intent = started(screen);
         assertEquals(id, intent.getStringExtra("work_order_id"));
         return intent;
     }

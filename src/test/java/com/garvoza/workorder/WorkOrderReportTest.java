@@ -69,15 +69,14 @@ public class WorkOrderReportTest extends WorkOrderAppTest {
         RecyclerView photos = form.findViewById(R.id.recyclerView);
         tapView(photos, 0, R.id.add_img);
         chooseItem(form, "拍照");
-        Intent capture = shadowOf(form).getNextStartedActivityForResult().intent;
+        Intent capture = startedForResult(form, MediaStore.ACTION_IMAGE_CAPTURE);
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         png(new File(app().getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment()));
         shadowOf(form).receiveResult(capture, Activity.RESULT_OK, null);
         await(() -> photos.getAdapter().getItemCount() == 2);
 
         form.findViewById(R.id.tv_commit).performClick();
-        Intent result = followStartedIntent();
-        assertEquals(ReportResultActivity.class.getName(), result.getComponent().getClassName());
+        Intent result = started(ReportResultActivity.class);
         assertEquals("success", result.getStringExtra("report_result"));
         assertTrue(form.isFinishing());
         JsonObject created = server.table("workOrders").get(orders).getAsJsonObject();
@@ -104,7 +103,7 @@ public class WorkOrderReportTest extends WorkOrderAppTest {
         await(() -> images.getAdapter().getItemCount() == 1);
         assertEquals("按键无反应", ((TextView) details.findViewById(R.id.tv_content)).getText().toString());
         tapRow(images, 0);
-        assertEquals(ImagePreviewActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(ImagePreviewActivity.class);
     }
 
     @Test
@@ -115,7 +114,7 @@ public class WorkOrderReportTest extends WorkOrderAppTest {
         JsonArray children = server.table("workOrderTypes").get(1).getAsJsonObject().getAsJsonArray("children");
         children.remove(1);
         form.findViewById(R.id.tv_commit).performClick();
-        Intent result = followStartedIntent();
+        Intent result = started(ReportResultActivity.class);
         assertEquals("fail", result.getStringExtra("report_result"));
         assertEquals("工单分类不存在", toast());
         assertTrue(form.isFinishing());
@@ -124,7 +123,7 @@ public class WorkOrderReportTest extends WorkOrderAppTest {
         assertEquals("上报失败", ((TextView) failed.findViewById(R.id.tv_result)).getText().toString());
         assertEquals(result.getStringExtra("report_fail_message"), ((TextView) failed.findViewById(R.id.tv_description)).getText().toString());
         failed.findViewById(R.id.tv_confirm).performClick();
-        assertEquals(WorkOrderReportActivity.class.getName(), followStartedIntent().getComponent().getClassName());
+        started(WorkOrderReportActivity.class);
         assertTrue(failed.isFinishing());
     }
 }

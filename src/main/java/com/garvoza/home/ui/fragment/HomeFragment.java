@@ -89,10 +89,13 @@ class HomeFragment extends BaseFragment<NewHomeFragmentViewModel, FragmentHomeBi
     protected
     void showError(Object o) {
         dismissDialog();
-        if (CollectionUtils.isEmpty(mHomeCommunityListBeans)) {
+        if (CollectionUtils.isEmpty(mHomeCommunityListBeans) && !mCommunityListRetried) {
+            mCommunityListRetried = true;
             mViewModel.getHomeCommunityList(null, false);
         }
     }
+
+    private boolean mCommunityListRetried;
 
     /**
      * The two picker lists are created here rather than in lazyInit so the click handlers can

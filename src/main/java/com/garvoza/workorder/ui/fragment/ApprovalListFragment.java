@@ -74,17 +74,6 @@ public class ApprovalListFragment extends BaseFragment<ApprovalListViewModel, Fr
         if (getArguments() != null) {
             mStatus = getArguments().getString("status");
         }
-
-        // Any ApprovalEvent reloads page 1. The result goes through the LiveData observed in
-        // lazyInit, so this depends on getApprovalList handing back the same LiveData on each
-        // call.
-        mRxManager.add(RxBus.getInstance().toObservable(ApprovalEvent.class).subscribe(new Consumer<ApprovalEvent>() {
-            @Override
-            public void accept(ApprovalEvent event) throws Exception {
-                mPageNum = 1;
-                mViewModel.getApprovalList(mStatus, mCommunityId, mPageNum, mPageSize);
-            }
-        }));
     }
 
     @Override
@@ -97,6 +86,17 @@ public class ApprovalListFragment extends BaseFragment<ApprovalListViewModel, Fr
 
         initRecyclerView();
         initSmartRefreshLayout();
+
+        // Any ApprovalEvent reloads page 1. The result goes through the LiveData observed below,
+        // so this depends on getApprovalList handing back the same LiveData on each call.
+        // Subscribed once here, not on every onStart, so one event reloads the list once.
+        mRxManager.add(RxBus.getInstance().toObservable(ApprovalEvent.class).subscribe(new Consumer<ApprovalEvent>() {
+            @Override
+            public void accept(ApprovalEvent event) throws Exception {
+                mPageNum = 1;
+                mViewModel.getApprovalList(mStatus, mCommunityId, mPageNum, mPageSize);
+            }
+        }));
 
         mPageNum = 1;
         // The community id is read only here, so the refresh, load-more and event reloads keep
