@@ -101,7 +101,7 @@ public class HomeTabTest extends AppTest {
         waitFor(() -> System.currentTimeMillis() > end);
     }
 
-    /** The picker the fragment shows: its row texts, and picks row index. */
+    /** The options picker the fragment shows, once it is on screen. */
     private OptionsPickerDialogFragment shownPicker() {
         waitFor(() -> picker() != null && picker().getDialog() != null);
         return picker();

@@ -71,6 +71,12 @@ public abstract class WorkOrderAppTest extends AppTest {
         return intent[0];
     }
 
+    /** Taps a submit button a moment after the previous tap (a quicker one counts as a double tap). */
+    protected static void tapAgain(View button) throws InterruptedException {
+        Thread.sleep(350);
+        button.performClick();
+    }
+
     /** The view of page index of a pager of fragments (created and laid out). */
     protected View page(ViewPager pager, int index) {
         Fragment fragment = pager.getAdapter() instanceof FragmentPagerAdapter

@@ -68,7 +68,7 @@ public class WorkOrderHandleTest extends WorkOrderAppTest {
 
         // 提交: the order is handled on the server with its result and photo
         ((EditText) screen.findViewById(R.id.et_handle_result)).setText("电梯已检修");
-        commit.performClick();
+        tapAgain(commit);
         await(() -> order(3).get("status").getAsInt() == 2 && screen.isFinishing());
         assertEquals("电梯已检修", order(3).get("handleContent").getAsString());
         assertEquals(1, order(3).get("handleFilePath").getAsString().split(",").length);

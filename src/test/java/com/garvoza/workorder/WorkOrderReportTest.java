@@ -75,7 +75,7 @@ public class WorkOrderReportTest extends WorkOrderAppTest {
         shadowOf(form).receiveResult(capture, Activity.RESULT_OK, null);
         await(() -> photos.getAdapter().getItemCount() == 2);
 
-        form.findViewById(R.id.tv_commit).performClick();
+        tapAgain(form.findViewById(R.id.tv_commit));
         Intent result = started(ReportResultActivity.class);
         assertEquals("success", result.getStringExtra("report_result"));
         assertTrue(form.isFinishing());
