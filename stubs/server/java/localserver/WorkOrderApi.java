@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import localserver.LocalServer.ApiError;
 import localserver.LocalServer.Shape;
@@ -210,17 +211,13 @@ public class WorkOrderApi {
         });
     }
 
-    interface Filter {
-        boolean keep(JsonObject order);
-    }
-
     /** The matching orders, newest first; an assigned order whose response time ran out returns to 待分配 first. */
-    private static List<JsonObject> orders(LocalServer s, Filter filter) {
+    private static List<JsonObject> orders(LocalServer s, Predicate<JsonObject> filter) {
         List<JsonObject> result = new ArrayList<>();
         for (JsonElement e : s.table("workOrders")) {
             JsonObject o = e.getAsJsonObject();
             remainTime(o);
-            if (filter.keep(o)) {
+            if (filter.test(o)) {
                 result.add(o);
             }
         }

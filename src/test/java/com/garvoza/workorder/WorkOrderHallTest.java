@@ -9,12 +9,17 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garvoza.baselib.baserx.RxBus;
+import com.garvoza.common.event.AssignSuccessEvent;
 import com.garvoza.merchans.R;
 import com.garvoza.workorder.bean.WorkOrderBean;
 import com.garvoza.workorder.ui.activity.WorkOrderDetailsActivity;
 import com.garvoza.workorder.ui.activity.WorkOrderHallActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 1: the work-order hall (status tabs × type chips, paging, refresh, empty state, details). */
 public class WorkOrderHallTest extends WorkOrderAppTest {
@@ -22,13 +27,26 @@ public class WorkOrderHallTest extends WorkOrderAppTest {
     @Test
     public void hallPagesFiltersRefreshesAndOpensDetails() {
         loginAs(PHONE);
-        WorkOrderHallActivity hall = openRoute("/workorder/WorkOrderHallActivity");
+        ARouter.getInstance().build("/workorder/WorkOrderHallActivity").navigation();
+        ActivityController<WorkOrderHallActivity> screen = Robolectric.buildActivity(WorkOrderHallActivity.class,
+                started(WorkOrderHallActivity.class)).setup();
+        WorkOrderHallActivity hall = screen.get();
         ViewPager pager = hall.findViewById(R.id.viewPager);
 
         // 全部: the 23 orders of the user's community, 20 a page
         View all = page(pager, 0);
         RecyclerView list = all.findViewById(R.id.recyclerView);
         await(() -> items(list).size() == 20);
+
+        // back on the hall after another screen, an assignment made there reloads the list once
+        // (no page twice), and paging goes on at page 2
+        screen.pause().resume();
+        order(25).addProperty("orderTitle", "楼顶水箱漏水");
+        RxBus.getInstance().post(new AssignSuccessEvent());
+        await(() -> "楼顶水箱漏水".equals(((WorkOrderBean) items(list).get(0)).getOrderTitle()));
+        long settled = System.currentTimeMillis() + 300;
+        await(() -> System.currentTimeMillis() > settled);
+        assertEquals(20, items(list).size());
         scrollToEnd(list);
         await(() -> items(list).size() == 23);
         assertTrue(find(all, "没有更多数据了") != null);

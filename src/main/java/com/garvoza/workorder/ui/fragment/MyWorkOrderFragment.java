@@ -66,14 +66,12 @@ public class MyWorkOrderFragment extends LazyNoModelFragment<FragmentMyWorkOrder
         ((FragmentMyWorkOrderBinding) mDataBinding).tvTitle.setText("我的工单");
         ((FragmentMyWorkOrderBinding) mDataBinding).tvReportRecord.setOnClickListener(this);
         initTab();
+        subscribeEvents();
     }
 
-    @Override
-    public void onResume() {
-        super.onResume();
-
-        // Each report success jumps back to the first tab. The subscription is added on every
-        // resume and goes into mRxManager with the other subscriptions.
+    private void subscribeEvents() {
+        // Each report success jumps back to the first tab. Subscribed once, from lazyInit, into
+        // mRxManager.
         mRxManager.add(RxBus.getInstance().toObservable(ReportSuccessEvent.class)
                 .subscribe(new Consumer<ReportSuccessEvent>() {
                     @Override

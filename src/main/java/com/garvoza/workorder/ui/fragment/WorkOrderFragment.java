@@ -85,6 +85,7 @@ public class WorkOrderFragment extends BaseFragment<WorkOrderViewModel, Fragment
     protected void lazyInit() {
         initRecyclerView();
         initSmartRefreshLayout();
+        subscribeEvents();
         mUserId = UserConfig.getInstance().getUserBean().getUserId();
         mPageNum = 1;
         MyWorkOrderRequest myWorkOrderRequest = new MyWorkOrderRequest(mPageNum, mPageSize, mStatus, String.valueOf
@@ -135,12 +136,9 @@ public class WorkOrderFragment extends BaseFragment<WorkOrderViewModel, Fragment
 
     }
 
-    @Override
-    public void onResume() {
-        super.onResume();
-
-        // Each of these events reloads page 1 through the observer. Subscriptions are added on
-        // every resume and held in mRxManager.
+    private void subscribeEvents() {
+        // Each of these events reloads page 1 through the observer. Subscribed once, from
+        // lazyInit, and held in mRxManager.
         mRxManager.add(RxBus.getInstance().toObservable(ReportSuccessEvent.class)
                 .subscribe(new Consumer<ReportSuccessEvent>() {
                     @Override

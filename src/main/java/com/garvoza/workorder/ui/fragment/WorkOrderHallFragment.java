@@ -91,6 +91,7 @@ public class WorkOrderHallFragment extends BaseFragment<WorkOrderHallViewModel, 
         initSmartRefreshLayout();
         initRecyclerView();
         initClickListener();
+        subscribeEvents();
         //获取工单大厅列表
         mCommunityId = UserConfig.getInstance().getUserBean().getCommunityId();
         WorkOrderHallRequest workOrderHallRequest = new WorkOrderHallRequest(mType, mPageNum,
@@ -134,14 +135,12 @@ public class WorkOrderHallFragment extends BaseFragment<WorkOrderHallViewModel, 
         });
     }
 
-    @Override
-    public void onResume() {
-        super.onResume();
+    private void subscribeEvents() {
         //接收指派成功的事件
         mRxManager.add(RxBus.getInstance().toObservable(AssignSuccessEvent.class)
                 .subscribe(assignSuccessEvent -> {
-                    // Subscribed in onResume, so each resume adds another subscription to
-                    // mRxManager; the refresh reuses the LiveData already observed in lazyInit.
+                    // Subscribed once, from lazyInit; the refresh reuses the LiveData already
+                    // observed there.
                     mPageNum = 1;
                     WorkOrderHallRequest workOrderHallRequest = new WorkOrderHallRequest(mType,
                             mPageNum, mPageSize, mStatus, mCommunityId);
