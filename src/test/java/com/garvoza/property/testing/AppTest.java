@@ -53,7 +53,7 @@ public abstract class AppTest {
             "com.garvoza.home.data.LibraryHttpServiceHelper", "com.garvoza.home.data.LibraryHttpServiceManager",
             "com.garvoza.property.data.MainHttpServiceManager", "com.garvoza.common.common.data.CommonHttpServiceManager",
             "com.garvoza.home.data.HomeHttpServiceManager", "com.garvoza.mine.data.MineHttpServiceManager",
-            "com.garvoza.workorder.data.WorkOrderHttpServiceManager"};
+            "com.garvoza.workorder.data.WorkOrderHttpServiceManager", "androidx.core.content.FileProvider"};
 
     protected LocalServer server;
 
