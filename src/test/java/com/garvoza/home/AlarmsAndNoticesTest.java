@@ -45,14 +45,14 @@ public class AlarmsAndNoticesTest extends AppTest {
         waitFor(() -> adapter.getItemCount() == 4);
         // the user's two communities; unhandled ones first
         assertEquals("2", adapter.getData().get(2).getId());
-        assertEquals("未处理", Screens.text(Screens.row(rows, 2), R.id.tv_status));
+        assertEquals("未处理", text(row(rows, 2), R.id.tv_status));
         assertEquals(ContextCompat.getColor(list, R.color.color_39BD65),
-                ((TextView) Screens.row(rows, 3).findViewById(R.id.tv_status)).getCurrentTextColor());
+                ((TextView) row(rows, 3).findViewById(R.id.tv_status)).getCurrentTextColor());
 
-        Screens.row(rows, 2).performClick();
+        row(rows, 2).performClick();
         WarningDetailsActivity details = followStarted();
-        waitFor(() -> "地下车库水浸传感器".equals(Screens.text(details.getWindow().getDecorView(), R.id.tv_device_name)));
-        assertEquals("水浸告警", Screens.text(details.getWindow().getDecorView(), R.id.tv_alarm_type));
+        waitFor(() -> "地下车库水浸传感器".equals(text(details.getWindow().getDecorView(), R.id.tv_device_name)));
+        assertEquals("水浸告警", text(details.getWindow().getDecorView(), R.id.tv_alarm_type));
 
         details.findViewById(R.id.btn_commit).performClick();
         assertEquals("请输入备注", ShadowToast.getTextOfLatestToast());
@@ -74,7 +74,7 @@ public class AlarmsAndNoticesTest extends AppTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("告警不存在", ShadowToast.getTextOfLatestToast());
-        assertEquals("", Screens.text(details.getWindow().getDecorView(), R.id.tv_device_name));
+        assertEquals("", text(details.getWindow().getDecorView(), R.id.tv_device_name));
     }
 
     @Test
@@ -90,18 +90,18 @@ public class AlarmsAndNoticesTest extends AppTest {
         assertEquals("未读", last.getIsRead());
         assertEquals("已读", adapter.getData().get(0).getIsRead());
         assertEquals(ContextCompat.getColor(list, R.color.color_FFA033),
-                ((TextView) Screens.row(rows, 2).findViewById(R.id.tv_status)).getCurrentTextColor());
+                ((TextView) row(rows, 2).findViewById(R.id.tv_status)).getCurrentTextColor());
 
-        Screens.row(rows, 2).performClick();
+        row(rows, 2).performClick();
         Intent intent = nextStarted();
         assertEquals("1", intent.getStringExtra("id"));
         AnnouncementDetailsActivity details = launch(intent);
         // (the toolbar has a tv_title of its own)
-        waitFor(() -> Screens.withText(details.getWindow().getDecorView(), "6月员工例会通知") != null);
-        assertEquals("2024-06-03 09:00", Screens.text(details.getWindow().getDecorView(), R.id.tv_time));
+        waitFor(() -> withText(details.getWindow().getDecorView(), "6月员工例会通知") != null);
+        assertEquals("2024-06-03 09:00", text(details.getWindow().getDecorView(), R.id.tv_time));
 
         waitFor(() -> "已读".equals(adapter.getData().get(2).getIsRead()));
         assertEquals(ContextCompat.getColor(list, R.color.color_D4D4D4),
-                ((TextView) Screens.row(rows, 2).findViewById(R.id.tv_status)).getCurrentTextColor());
+                ((TextView) row(rows, 2).findViewById(R.id.tv_status)).getCurrentTextColor());
     }
 }

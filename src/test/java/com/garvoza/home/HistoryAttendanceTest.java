@@ -32,24 +32,24 @@ public class HistoryAttendanceTest extends AppTest {
         View root = screen.getWindow().getDecorView();
         RecyclerView days = screen.findViewById(R.id.recyclerView);
         waitFor(() -> days.getAdapter().getItemCount() == 1);
-        assertEquals(month(0), Screens.text(root, R.id.tv_date));
-        assertEquals("1", Screens.text(root, R.id.tv_late_times));
+        assertEquals(month(0), text(root, R.id.tv_date));
+        assertEquals("1", text(root, R.id.tv_late_times));
 
         screen.findViewById(R.id.iv_next).performClick();
         assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
 
         screen.findViewById(R.id.iv_previous).performClick();
-        assertEquals(month(1), Screens.text(root, R.id.tv_date));
+        assertEquals(month(1), text(root, R.id.tv_date));
         waitFor(() -> days.getAdapter().getItemCount() == 4);
-        assertEquals("2", Screens.text(root, R.id.tv_late_times));
-        assertEquals("1", Screens.text(root, R.id.tv_early_leave_times));
+        assertEquals("2", text(root, R.id.tv_late_times));
+        assertEquals("1", text(root, R.id.tv_early_leave_times));
         // newest day first; a late clock-in shows its error in red, a normal clock-out its time
-        View day = Screens.row(days, 2);
-        assertEquals(month(1) + "-04", Screens.text(day, R.id.tv_date));
+        View day = row(days, 2);
+        assertEquals(month(1) + "-04", text(day, R.id.tv_date));
         TextView in = day.findViewById(R.id.tv_clock_in);
         assertEquals("迟到 09:20", in.getText().toString());
         assertEquals(ContextCompat.getColor(screen, R.color.color_FF4545), in.getCurrentTextColor());
-        TextView out = Screens.row(days, 3).findViewById(R.id.tv_clock_out);
+        TextView out = row(days, 3).findViewById(R.id.tv_clock_out);
         assertEquals("18:01", out.getText().toString());
         assertEquals(ContextCompat.getColor(screen, R.color.color_333333), out.getCurrentTextColor());
 
@@ -59,10 +59,10 @@ public class HistoryAttendanceTest extends AppTest {
             long end = System.currentTimeMillis() + 300;
             waitFor(() -> System.currentTimeMillis() > end);
         }
-        assertEquals(month(5), Screens.text(root, R.id.tv_date));
-        waitFor(() -> days.getAdapter().getItemCount() == 1 && "0".equals(Screens.text(root, R.id.tv_early_leave_times)));
+        assertEquals(month(5), text(root, R.id.tv_date));
+        waitFor(() -> days.getAdapter().getItemCount() == 1 && "0".equals(text(root, R.id.tv_early_leave_times)));
         screen.findViewById(R.id.iv_previous).performClick();
         assertEquals("只能查询最近六个月的考勤", ShadowToast.getTextOfLatestToast());
-        assertEquals(month(5), Screens.text(root, R.id.tv_date));
+        assertEquals(month(5), text(root, R.id.tv_date));
     }
 }

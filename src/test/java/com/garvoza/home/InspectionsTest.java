@@ -32,13 +32,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** Inspections: pending and done lists (InspectFragment), submitting one, viewing a done one. */
 public class InspectionsTest extends AppTest {
@@ -68,10 +63,10 @@ public class InspectionsTest extends AppTest {
     private void addPhotoFromAlbum(InspectDetailsActivity details, File picture) {
         shadowOf(app()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         RecyclerView photos = details.findViewById(R.id.recyclerView);
-        Screens.row(photos, 0).findViewById(R.id.add_img).performClick();
+        row(photos, 0).findViewById(R.id.add_img).performClick();
         waitFor(() -> shownDialog(details) != null);
         Dialog selector = shownDialog(details).getDialog();
-        Screens.clickRowWith(selector.getWindow().getDecorView(), "相册");
+        clickRowWith(selector.getWindow().getDecorView(), "相册");
 
         ShadowActivity.IntentForResult album = shadowOf(details).getNextStartedActivityForResult();
         assertEquals(1000, album.requestCode);
@@ -89,21 +84,19 @@ public class InspectionsTest extends AppTest {
         waitFor(() -> pending.getItemCount() == 2);
         assertEquals("检查1号楼消防栓水压及配件是否完好", pending.getData().get(0).getInspectContent());
 
-        Screens.row(pendingList, 0).performClick();
+        row(pendingList, 0).performClick();
         InspectDetailsActivity details = followStarted();
-        assertEquals("检查1号楼消防栓水压及配件是否完好", Screens.text(details.getWindow().getDecorView(), R.id.tv_content));
+        assertEquals("检查1号楼消防栓水压及配件是否完好", text(details.getWindow().getDecorView(), R.id.tv_content));
 
         details.findViewById(R.id.btn_commit).performClick();
         assertEquals("请输入巡检的结果", ShadowToast.getTextOfLatestToast());
 
         File picture = new File(app().getCacheDir(), "hydrant.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
-        }
+        write(picture, new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
         addPhotoFromAlbum(details, picture);
         assertEquals(2, ((RecyclerView) details.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         ((EditText) details.findViewById(R.id.et_result)).setText("水压正常，配件齐全");
-        assertEquals("9 / 500", Screens.text(details.getWindow().getDecorView(), R.id.tv_result_count));
+        assertEquals("9 / 500", text(details.getWindow().getDecorView(), R.id.tv_result_count));
 
         details.findViewById(R.id.btn_commit).performClick();
         waitFor(details::isFinishing);
@@ -118,16 +111,14 @@ public class InspectionsTest extends AppTest {
 
         RecyclerView doneList = showList(1);
         waitFor(() -> adapter(doneList).getItemCount() == 2);
-        Screens.row(doneList, 0).performClick();
+        row(doneList, 0).performClick();
         Intent intent = nextStarted();
         assertEquals("1", intent.getStringExtra("id"));
         HasInspectActivity shown = launch(intent);
         HasInspectAdapter urls = (HasInspectAdapter) ((RecyclerView) shown.findViewById(R.id.recyclerView)).getAdapter();
         waitFor(() -> urls.getItemCount() == 1);
-        assertEquals("水压正常，配件齐全", Screens.text(shown.getWindow().getDecorView(), R.id.tv_inspect_result));
-        try (Response photo = new OkHttpClient().newCall(new Request.Builder().url(urls.getData().get(0)).build()).execute()) {
-            assertArrayEquals(Files.readAllBytes(picture.toPath()), photo.body().bytes());
-        }
+        assertEquals("水压正常，配件齐全", text(shown.getWindow().getDecorView(), R.id.tv_inspect_result));
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), fetch(urls.getData().get(0)));
     }
 
     @Test
@@ -135,7 +126,7 @@ public class InspectionsTest extends AppTest {
         loginAs("13800000002");
         RecyclerView pending = showList(0);
         waitFor(() -> adapter(pending).getItemCount() == 1);
-        Screens.row(pending, 0).performClick();
+        row(pending, 0).performClick();
         InspectDetailsActivity details = followStarted();
 
         ((EditText) details.findViewById(R.id.et_result)).setText("水泵运行正常");

@@ -9,9 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
@@ -28,10 +26,7 @@ import com.yalantis.ucrop.UCropActivity;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,16 +61,12 @@ abstract class MineScreens extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Waits for the latest toast to read {@code text} (utilcode's ToastUtils puts it in a view of its own). */
     void waitForToast(String text) {
         waitFor(() -> {
             Toast toast = ShadowToast.getLatestToast();
             return text.equals(ShadowToast.getTextOfLatestToast())
-                    || toast != null && toast.getView() != null && findText(toast.getView(), text) != null;
+                    || toast != null && toast.getView() != null && withText(toast.getView(), text) != null;
         });
     }
 
@@ -111,20 +102,14 @@ abstract class MineScreens extends AppTest {
         return file;
     }
 
-    static void write(File file, byte[] bytes) throws IOException {
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(bytes);
-        }
-    }
-
     /** Picks the album's first picture in the album the caller opened and hands the result back. */
     void pickFirstFromAlbum(Activity caller) {
         Intent request = nextStarted();
         assertEquals(MatisseActivity.class.getName(), request.getComponent().getClassName());
         MatisseActivity album = launch(request);
-        GridView grid = findFirst(album.getWindow().getDecorView(), GridView.class);
+        GridView grid = first(album.getWindow().getDecorView(), GridView.class);
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-        findText(album.getWindow().getDecorView(), "确定(1/1)").performClick();
+        withText(album.getWindow().getDecorView(), "确定(1/1)").performClick();
         handBack(caller, request, album);
     }
 
@@ -156,41 +141,5 @@ abstract class MineScreens extends AppTest {
     boolean loadingShown() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing();
-    }
-
-    static byte[] fetch(String url) throws IOException {
-        try (InputStream in = new URL(url).openStream()) {
-            return in.readAllBytes();
-        }
-    }
-
-    static <T extends View> T findFirst(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = findFirst(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -50,7 +50,7 @@ public class PropertyNoticeTest extends MineScreens {
         waitFor(() -> recycler.findViewHolderForAdapterPosition(0) != null);
         recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         PropertyNoticeDetailActivity detail = followStarted();
-        View screen = findFirst(detail.getWindow().getDecorView(), ScrollView.class);
+        View screen = first(detail.getWindow().getDecorView(), ScrollView.class);
         waitFor(() -> !text(screen, R.id.tv_village).isEmpty());
         assertEquals("地下车库清洗通知", text(screen, R.id.tv_title));
         assertFalse(text(screen, R.id.tv_content).contains("<"));

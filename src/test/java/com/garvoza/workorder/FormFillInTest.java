@@ -1,8 +1,5 @@
 package com.garvoza.workorder;
 
-import static com.garvoza.workorder.PatrolViews.row;
-import static com.garvoza.workorder.PatrolViews.texts;
-import static com.garvoza.workorder.PatrolViews.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +22,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -72,8 +67,6 @@ public class FormFillInTest extends AppTest {
         assertEquals(Arrays.asList("电梯安全巡检表"), texts(open, R.id.tv_name));
         assertEquals(Arrays.asList("消防设施月度检查表", "绿化养护记录表"), texts(done, R.id.tv_name));
         JsonObject form = server.find("sysForms", "formId", "1");
-        try (InputStream in = new URL(form.get("fileUrl").getAsString()).openStream()) {
-            assertEquals("已填写", new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
+        assertEquals("已填写", new String(fetch(form.get("fileUrl").getAsString()), StandardCharsets.UTF_8));
     }
 }

@@ -1,10 +1,5 @@
 package com.garvoza.workorder;
 
-import static com.garvoza.workorder.PatrolViews.layout;
-import static com.garvoza.workorder.PatrolViews.row;
-import static com.garvoza.workorder.PatrolViews.text;
-import static com.garvoza.workorder.PatrolViews.texts;
-import static com.garvoza.workorder.PatrolViews.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,9 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
@@ -148,10 +141,8 @@ public class PatrolTest extends AppTest {
         assertEquals("配电箱门未关好，已关闭", done.get("result").getAsString());
         String[] urls = done.get("pictureUrls").getAsString().split(",");
         assertEquals(1, urls.length);
-        Bitmap uploaded;
-        try (InputStream in = new URL(urls[0]).openStream()) {
-            uploaded = BitmapFactory.decodeStream(in);
-        }
+        byte[] jpeg = fetch(urls[0]);
+        Bitmap uploaded = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         // blue at the edge, the watermark lightens the centre
         assertTrue(Color.red(uploaded.getPixel(5, 5)) < 40);
         assertTrue(Color.red(uploaded.getPixel(100, 100)) > 100);

@@ -11,7 +11,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -30,7 +29,6 @@ import com.google.gson.JsonObject;
 import com.zhihu.matisse.Matisse;
 
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -88,15 +86,15 @@ public abstract class WorkOrderAppTest extends AppTest {
 
     /** Taps row position of a list (waits until it is laid out). */
     protected void tapRow(RecyclerView list, int position) {
-        row(list, position).performClick();
+        scrolledRow(list, position).performClick();
     }
 
     protected void tapView(RecyclerView list, int position, int id) {
-        row(list, position).findViewById(id).performClick();
+        scrolledRow(list, position).findViewById(id).performClick();
     }
 
     /** The row view of position (scrolled into view). */
-    protected View row(RecyclerView list, int position) {
+    protected View scrolledRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
         await(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -116,20 +114,6 @@ public abstract class WorkOrderAppTest extends AppTest {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, 60, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, 900, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, 900, 0));
-    }
-
-    /** The text of the latest toast (a plain one or one with its own view). */
-    protected static String toast() {
-        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null) {
-            List<TextView> texts = new ArrayList<>();
-            collect(ShadowToast.getLatestToast().getView(), TextView.class, texts);
-            for (TextView text : texts) {
-                if (text.getText().length() > 0) {
-                    return text.getText().toString();
-                }
-            }
-        }
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Opens the options picker of row (once its data is there), puts the wheels at positions and taps 确定. */
@@ -176,12 +160,8 @@ public abstract class WorkOrderAppTest extends AppTest {
 
     /** Taps the choice text of the shown item selector dialog. */
     protected void chooseItem(FragmentActivity activity, String text) {
-        await(() -> selector(activity) != null && find(selector(activity).getDialog().getWindow().getDecorView(), text) != null);
-        View row = find(selector(activity).getDialog().getWindow().getDecorView(), text);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        await(() -> selector(activity) != null && withText(selector(activity).getDialog().getWindow().getDecorView(), text) != null);
+        clickRowWith(selector(activity).getDialog().getWindow().getDecorView(), text);
         await(() -> selector(activity) == null);
     }
 
@@ -211,30 +191,5 @@ public abstract class WorkOrderAppTest extends AppTest {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
-    }
-
-    protected static TextView find(View root, String text) {
-        List<TextView> views = new ArrayList<>();
-        collect(root, TextView.class, views);
-        for (TextView view : views) {
-            if (text.contentEquals(view.getText())) {
-                return view;
-            }
-        }
-        return null;
-    }
-
-    protected static <T> void collect(View view, Class<T> type, List<T> into) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (type.isInstance(view)) {
-            into.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, into);
-            }
-        }
     }
 }

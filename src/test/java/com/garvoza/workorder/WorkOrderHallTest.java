@@ -49,7 +49,7 @@ public class WorkOrderHallTest extends WorkOrderAppTest {
         assertEquals(20, items(list).size());
         scrollToEnd(list);
         await(() -> items(list).size() == 23);
-        assertTrue(find(all, "没有更多数据了") != null);
+        assertTrue(withText(all, "没有更多数据了") != null);
 
         // type chip 个人行为报修: parentId 1 only
         all.findViewById(R.id.tv_personal_repair).performClick();

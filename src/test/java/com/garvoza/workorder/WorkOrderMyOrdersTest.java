@@ -33,7 +33,7 @@ public class WorkOrderMyOrdersTest extends WorkOrderAppTest {
         await(() -> items(all).size() == 5);
         int handled = indexOf(items(all), "5");
         int waiting = indexOf(items(all), "4");
-        assertEquals("去处理", ((android.widget.TextView) row(all, waiting).findViewById(R.id.tv_handle)).getText().toString());
+        assertEquals("去处理", ((android.widget.TextView) scrolledRow(all, waiting).findViewById(R.id.tv_handle)).getText().toString());
 
         // an order waiting for the user opens the handle screen, others the details
         tapRow(all, handled);

@@ -1,9 +1,5 @@
 package com.garvoza.workorder;
 
-import static com.garvoza.workorder.PatrolViews.row;
-import static com.garvoza.workorder.PatrolViews.text;
-import static com.garvoza.workorder.PatrolViews.texts;
-import static com.garvoza.workorder.PatrolViews.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 

@@ -110,28 +110,10 @@ public class AppStart extends AppTest {
     }
 
     private static void click(View root, String text) {
-        List<TextView> views = new ArrayList<>();
-        collect(root, TextView.class, views);
-        for (TextView view : views) {
-            if (text.contentEquals(view.getText())) {
-                view.performClick();
-                return;
-            }
+        TextView view = withText(root, text);
+        if (view == null) {
+            throw new AssertionError("no " + text + " on the screen");
         }
-        throw new AssertionError("no " + text + " on the screen");
-    }
-
-    private static <T> void collect(View view, Class<T> type, List<T> into) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (type.isInstance(view)) {
-            into.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, into);
-            }
-        }
+        view.performClick();
     }
 }
