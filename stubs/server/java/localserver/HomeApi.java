@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's REST backend (local server, see LocalServer and the README).
 package localserver;
 
 import com.google.gson.JsonArray;

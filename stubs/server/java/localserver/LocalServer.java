@@ -1,3 +1,4 @@
+// Stand-in for the app's REST backend, which is not available: the local server (README).
 package localserver;
 
 import com.google.gson.Gson;
