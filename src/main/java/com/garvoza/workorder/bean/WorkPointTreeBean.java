@@ -8,35 +8,13 @@ import java.util.List;
  */
 public class WorkPointTreeBean implements IPickerViewData {
 
-    //工件分类id
-    private String id;
     //工件分类名称
     private String pieceName;
     //下级分类
     private List<ChildBean> child;
 
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getPieceName() {
-        return pieceName;
-    }
-
-    public void setPieceName(String pieceName) {
-        this.pieceName = pieceName;
-    }
-
     public List<ChildBean> getChild() {
         return child;
-    }
-
-    public void setChild(List<ChildBean> child) {
-        this.child = child;
     }
 
     @Override
