@@ -14,6 +14,8 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.garvoza.baselib.config.UserConfig;
 import com.garvoza.mine.ui.activity.SettingActivity;
@@ -39,6 +41,11 @@ public class SettingTest extends MineScreens {
         assertEquals("张明", text(setting.getWindow().getDecorView(), R.id.tv_name));
         assertEquals("WY001", text(setting.getWindow().getDecorView(), R.id.tv_code));
         assertEquals("男", text(setting.getWindow().getDecorView(), R.id.tv_sex));
+        // each value stands on the right, clear of its row's label
+        for (int id : new int[]{R.id.tv_community, R.id.tv_name, R.id.tv_code, R.id.tv_sex}) {
+            View value = setting.findViewById(id);
+            assertTrue(value.getLeft() > ((ViewGroup) value.getParent()).getChildAt(0).getRight());
+        }
 
         click(setting, R.id.rl_sex);
         pick(setting, 2);
