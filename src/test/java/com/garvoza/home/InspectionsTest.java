@@ -9,25 +9,25 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.garvoza.home.adapter.HasInspectAdapter;
 import com.garvoza.home.adapter.InspectAdapter;
 import com.garvoza.home.ui.activity.HasInspectActivity;
 import com.garvoza.home.ui.activity.InspectDetailsActivity;
-import com.garvoza.home.ui.fragment.InspectFragment;
 import com.garvoza.main.R;
 import com.garvoza.property.testing.AppTest;
 import com.google.gson.JsonObject;
 import com.zhihu.matisse.Matisse;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,14 +35,16 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** Inspections: pending and done lists (InspectFragment), submitting one, viewing a done one. */
+/** Inspections: pending and done lists (InspectListActivity's tabs), submitting one, viewing a done one. */
 public class InspectionsTest extends AppTest {
 
-    /** The fragment (hosted nowhere in the app) in a plain screen; its list. */
+    /** The inspections screen, on the tab of flag (0 待巡检, 1 已巡检); that tab's list. */
     private RecyclerView showList(int flag) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        InspectFragment fragment = InspectFragment.newInstance(flag);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AppCompatActivity screen = openRoute("/home/InspectListActivity");
+        ((View) withText(screen.getWindow().getDecorView(), flag == 0 ? "待巡检" : "已巡检").getParent()).performClick();
+        assertEquals(flag, ((ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem());
+        Fragment fragment = screen.getSupportFragmentManager().getFragments().get(flag);
+        assertEquals(flag, fragment.requireArguments().getInt("flag"));
         return fragment.requireView().findViewById(R.id.recyclerView);
     }
 

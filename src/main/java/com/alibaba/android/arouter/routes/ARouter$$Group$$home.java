@@ -8,6 +8,7 @@ import com.garvoza.home.ui.activity.AnnouncementListActivity;
 import com.garvoza.home.ui.activity.HasInspectActivity;
 import com.garvoza.home.ui.activity.HistoryAttendanceActivity;
 import com.garvoza.home.ui.activity.InspectDetailsActivity;
+import com.garvoza.home.ui.activity.InspectListActivity;
 import com.garvoza.home.ui.activity.WarningDetailsActivity;
 import com.garvoza.home.ui.activity.WarningListActivity;
 
@@ -24,6 +25,7 @@ public class ARouter$$Group$$home implements IRouteGroup {
     atlas.put("/home/HistoryAttendanceActivity", RouteMeta.build(RouteType.ACTIVITY, HistoryAttendanceActivity.class, "/home/historyattendanceactivity", "home", null, -1, -2147483648));
     atlas.put("/home/InspectDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, InspectDetailsActivity.class, "/home/inspectdetailsactivity", "home", new java.util.HashMap<String, Integer>(){{put("bean", 10); }}, -1, -2147483648));
     atlas.put("/home/WarningDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, WarningDetailsActivity.class, "/home/warningdetailsactivity", "home", new java.util.HashMap<String, Integer>(){{put("id", 8); }}, -1, -2147483648));
+    atlas.put("/home/InspectListActivity", RouteMeta.build(RouteType.ACTIVITY, InspectListActivity.class, "/home/inspectlistactivity", "home", null, -1, -2147483648));
     atlas.put("/home/SplashActivity", RouteMeta.build(RouteType.ACTIVITY, com.garvoza.property.SplashActivity.class, "/home/splashactivity", "home", null, -1, -2147483648));
     atlas.put("/home/WarningListActivity", RouteMeta.build(RouteType.ACTIVITY, WarningListActivity.class, "/home/warninglistactivity", "home", null, -1, -2147483648));
   }
