@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garvoza.baselib.config.UserConfig;
 import com.garvoza.common.activity.ImagePreviewActivity;
 import com.garvoza.merchans.R;
 import com.garvoza.workorder.bean.WorkOrderBean;
@@ -49,6 +50,8 @@ public class WorkOrderReportTest extends WorkOrderAppTest {
     @Test
     public void reportWithCameraPhotoAppearsInRecordAndDetails() throws Exception {
         loginAs(PHONE);
+        // no community picked yet: the home tab clears the id of a user with several
+        UserConfig.getInstance().getUserBean().setCommunityId(null);
         int orders = server.table("workOrders").size();
         WorkOrderReportActivity form = fillForm("12345");
 
@@ -81,6 +84,7 @@ public class WorkOrderReportTest extends WorkOrderAppTest {
         assertTrue(form.isFinishing());
         JsonObject created = server.table("workOrders").get(orders).getAsJsonObject();
         assertEquals("2号楼电梯按键失灵", created.get("orderTitle").getAsString());
+        // the reporting user's own community
         assertEquals("101", created.get("villageId").getAsString());
         assertEquals(2, created.get("parentId").getAsInt());
         assertEquals(0, created.get("status").getAsInt());
