@@ -35,10 +35,11 @@ public class WorkPointTest extends AppTest {
         MyWorkPointActivity points = followStarted();
         RecyclerView list = points.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 5);
+        // the totals come by a request of their own
+        waitFor(() -> "29".equals(text(points, R.id.tv_total_point)));
 
         assertEquals(String.valueOf(pointsOf("1", 0)), text(points, R.id.tv_this_month_point));
         assertEquals(String.valueOf(pointsOf("1", 1)), text(points, R.id.tv_last_month_point));
-        assertEquals("29", text(points, R.id.tv_total_point));
         assertEquals(Arrays.asList("巡更", "工单", "工单", "工单", "工分转入"), texts(list, R.id.tv_origin));
         assertEquals(Arrays.asList("-", "工分转移", "工分转移", "工分转移", "-"), texts(list, R.id.tv_operate));
 
