@@ -400,7 +400,8 @@ public class PatrolApi {
         return r;
     }
 
-    private static String communityId(Req req) {
+    /** The request's community id, else the user's own. */
+    static String communityId(Req req) {
         String id = req.param("communityId");
         return id == null || id.isEmpty() ? str(req.user, "communityId") : id;
     }

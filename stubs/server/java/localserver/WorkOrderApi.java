@@ -173,9 +173,6 @@ public class WorkOrderApi {
             if (type == null) {
                 throw new ApiError(400, "工单分类不存在");
             }
-            // 未选小区时（多小区用户）记入上报人自己的小区，与巡更接口一致
-            String community = req.param("communityId") == null || req.param("communityId").isEmpty()
-                    ? str(req.user, "communityId") : req.param("communityId");
             for (String field : new String[]{"orderTitle", "addr", "reporte", "orderContent"}) {
                 if (req.param(field) == null || req.param(field).trim().isEmpty()) {
                     throw new ApiError(400, "上报信息不完整");
@@ -197,7 +194,8 @@ public class WorkOrderApi {
             o.addProperty("reportUserId", str(req.user, "userId"));
             o.addProperty("reporte", req.param("reporte").trim());
             o.addProperty("phone", phone);
-            o.addProperty("villageId", community);
+            // 未选小区时（多小区用户）记入上报人自己的小区，与巡更接口一致
+            o.addProperty("villageId", PatrolApi.communityId(req));
             o.addProperty("orderType", typeId);
             o.addProperty("typeName", str(type, "name"));
             o.addProperty("parentId", Integer.parseInt(parentId));
