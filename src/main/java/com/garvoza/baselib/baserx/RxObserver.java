@@ -65,9 +65,14 @@ public abstract class RxObserver<T> extends DisposableObserver<T> implements Com
     public void onError(Throwable e) {
         onFinish(false);//错误回调
         e.printStackTrace();
-        // The real exception is only printed; subclasses always receive this fixed message
-        // instead.
-        _onError("网络错误");//错误描述---> 要显示的错误
+        // Server errors reach subclasses whole; any other exception gets this fixed message.
+        if (e instanceof ServerException) {
+            onServerError(e);
+            _onError((ServerException) e);
+        } else {
+            onNetError(e);
+            _onError("网络错误");//错误描述---> 要显示的错误
+        }
     }
 
     public void _onError(ServerException e) {
