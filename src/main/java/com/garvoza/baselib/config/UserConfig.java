@@ -117,9 +117,10 @@ public class UserConfig {
     public void changeUserToken(String token) {
         mUserBean = getUserBean();
         mUserBean.accessToken = token;
-        // The token is written only under USER_TOKEN, not into the USER_DATA JSON.
+        // The token is written under USER_TOKEN and also into the USER_DATA JSON.
         SharedPreferences.Editor editor = mPreferences.edit();
         editor.putString(UserConstant.USER_TOKEN, token);
+        editor.putString(UserConstant.USER_DATA, gson.toJson(mUserBean));
         editor.apply();
     }
 }
