@@ -70,7 +70,7 @@ public class BusinessUtil {
         } else {
             ARouter.getInstance()
                     .build("/app/LoginActivity")
-                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .navigation(activity, requestCode);
         }
     }
@@ -89,7 +89,7 @@ public class BusinessUtil {
         } else {
             ARouter.getInstance()
                     .build("/app/LoginActivity")
-                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .withBoolean("extra_should_jump_main", shouldJumpMain)
                     .navigation(activity, requestCode);
         }
@@ -108,7 +108,7 @@ public class BusinessUtil {
         Class<?> destination = postcard.getDestination();
         Intent intent = new Intent(fragment.getContext(), destination);
         if (AppManager.getAppManager().activityExistTask("/app/LoginActivity")) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         fragment.startActivityForResult(intent, requestCode);
     }
@@ -124,7 +124,7 @@ public class BusinessUtil {
         Intent intent = new Intent(fragment.getContext(), destination);
         intent.putExtra("extra_should_jump_main", shouldJumpMain);
         if (AppManager.getAppManager().activityExistTask("/app/LoginActivity")) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         fragment.startActivityForResult(intent, requestCode);
     }
