@@ -55,7 +55,7 @@ public class NormalWebActivity extends BaseNoModelActivity<ActivityWebViewBindin
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            dataBinding.webView.getSettings().setMixedContentMode(WebSettings.LOAD_NORMAL);
+            dataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         dataBinding.webView.getSettings().setLayoutAlgorithm(
