@@ -40,7 +40,7 @@ public class CheckBoxObservable extends Observable<Boolean> {
 
         @Override
         protected void onDispose() {
-
+            mCompatCheckBox.setOnCheckedChangeListener(null);
         }
 
         @Override
