@@ -71,17 +71,19 @@ public class ItemSelectorBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.item);
         dest.writeInt(this.color);
+        dest.writeByte(this.isTitle ? (byte) 1 : (byte) 0);
     }
 
     public ItemSelectorBean() {
     }
 
     /**
-     * Reads item, then color, matching the write order in writeToParcel.
+     * Reads item, then color, then isTitle, matching the write order in writeToParcel.
      */
     protected ItemSelectorBean(Parcel in) {
         this.item = in.readString();
         this.color = in.readInt();
+        this.isTitle = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<ItemSelectorBean> CREATOR = new Parcelable.Creator<ItemSelectorBean>() {
