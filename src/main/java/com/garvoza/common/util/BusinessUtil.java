@@ -80,7 +80,7 @@ public class BusinessUtil {
         } else {
             ARouter.getInstance()
                     .build("/app/LoginActivity")
-                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .navigation(activity, requestCode);
         }
     }
@@ -102,7 +102,7 @@ public class BusinessUtil {
         } else {
             ARouter.getInstance()
                     .build("/app/LoginActivity")
-                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     .withBoolean("extra_should_jump_main", shouldJumpMainIfPop)
                     .navigation(activity, requestCode);
         }
@@ -124,7 +124,7 @@ public class BusinessUtil {
         Class<?> destination = postcard.getDestination();
         Intent intent = new Intent(fragment.getContext(), destination);
         if (AppManager.getAppManager().activityExistTask("/app/LoginActivity")) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         fragment.startActivityForResult(intent, requestCode);
     }
@@ -146,7 +146,7 @@ public class BusinessUtil {
         // successful login.
         intent.putExtra("extra_should_jump_main", shouldJumpMainIfPop);
         if (AppManager.getAppManager().activityExistTask("/app/LoginActivity")) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         fragment.startActivityForResult(intent, requestCode);
     }
