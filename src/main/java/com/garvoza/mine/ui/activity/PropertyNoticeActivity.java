@@ -173,6 +173,12 @@ public class PropertyNoticeActivity extends BaseActivity<PropertyNoticeViewModel
 
     @Override
     protected void showError(Object errorMsg) {
+        if (dataBinding.smartRefreshLayout.getState() == RefreshState.Refreshing) {
+            dataBinding.smartRefreshLayout.finishRefresh();
+        }
+        if (dataBinding.smartRefreshLayout.getState() == RefreshState.Loading) {
+            dataBinding.smartRefreshLayout.finishLoadMore();
+        }
         dismissDialog();
     }
 
