@@ -27,12 +27,14 @@ public class ReportRecordAdapter extends BaseQuickAdapter<WorkOrderBean, BaseVie
         AppCompatTextView tvType = helper.getView(R.id.tv_type);
         AppCompatTextView tvContent = helper.getView(R.id.tv_content);
 
-        // Empty content skips the assignment, so a recycled row keeps its previous content text.
+        // Empty content clears the text, so a recycled row does not keep its previous content text.
         if (!TextUtils.isEmpty(item.getOrderContent())) {
             // Strips tag-like spans. The class matches '.' or any char except '<', so "<p>hi</p>"
             // becomes "hi".
             String content = item.getOrderContent().replaceAll("<[.[^<]]*>", "");
             tvContent.setText(content);
+        } else {
+            tvContent.setText("");
         }
 
         // parentId picks the tag style: 1 orange, 2 blue, 3 green. Other values keep the style the
