@@ -25,8 +25,9 @@ public class TenantAdapter extends BaseQuickAdapter<HouseholdInfoDetailsBean.Man
         AppCompatTextView tvRelationship = helper.getView(R.id.tv_relationship);
         AppCompatTextView tvIsPermit = helper.getView(R.id.tv_is_permit);
 
-        // Relation codes: 0 spouse, 1 tenant, 2 friend, 3 child. Null or other codes leave the
-        // recycled text unchanged.
+        // Relation codes: 0 spouse, 1 tenant, 2 friend, 3 child. Null or other codes show an
+        // empty label.
+        tvRelationship.setText("");
         if (item.getRelation() != null) {
             if (item.getRelation() == 0) {
                 tvRelationship.setText("配偶");
@@ -40,7 +41,8 @@ public class TenantAdapter extends BaseQuickAdapter<HouseholdInfoDetailsBean.Man
         }
 
 
-        // Permit flag: 0 shows "否", 1 shows "是". Anything else leaves the previous row's text.
+        // Permit flag: 0 shows "否", 1 shows "是". Anything else shows an empty label.
+        tvIsPermit.setText("");
         if (item.getIsPermit() != null) {
             if (item.getIsPermit() == 0) {
                 tvIsPermit.setText("否");
