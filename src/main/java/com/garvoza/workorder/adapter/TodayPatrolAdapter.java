@@ -45,12 +45,14 @@ public class TodayPatrolAdapter extends BaseQuickAdapter<TodayPatrolBean.RecordV
                 }
             }
 
-            // These counts are only written when the record list is non-empty. An empty list keeps
-            // the recycled row's numbers.
+            // These counts come from the record list. An empty list shows zero for both.
             tvHasPatrol.setText(String.valueOf(count));
             tvTotalPatrol.setText(String.valueOf(patrolBeans.size()));
 
 
+        } else {
+            tvHasPatrol.setText("0");
+            tvTotalPatrol.setText("0");
         }
 
         // A new inner adapter and layout manager are created on every bind, so nested state never
