@@ -72,6 +72,19 @@ public class HouseholdDetailsTest extends HouseholdScreens {
     }
 
     @Test
+    public void aTabTappedBeforeTheDetailsArriveKeepsTheOwnerPanel() {
+        HouseholdManagementActivity management = openFromHome(PHONE, com.garvoza.main.R.id.rl_household_management);
+        RecyclerView households = management.findViewById(R.id.rv_household_info);
+        waitFor(() -> households.getAdapter().getItemCount() > 0);
+        server.stop();
+        row(households, 0).performClick();
+        HouseholdDetailsActivity details = followStarted();
+
+        details.findViewById(R.id.tv_type).performClick();
+        assertTrue(shown(details, R.id.ll_owner));
+    }
+
+    @Test
     public void aTenantShowsTheTenants() {
         HouseholdDetailsActivity details = openDetails(1);
 

@@ -348,12 +348,16 @@ public class HouseholdDetailsActivity extends BaseActivity<HouseholdDetailsViewM
 
     @Override
     public void onClick(View view) {
+        if (mHouseholdInfoDetailsBean == null && view.getId() != R.id.tv_unpaid_bill
+                && view.getId() != R.id.tv_paid_bill) {
+            return;
+        }
         // resetView clears every tab's highlight and hides every panel first, so only the tapped
         // tab ends up selected and visible.
         resetView();
         if (view.getId() == R.id.tv_owner) {
             // mHouseholdInfoDetailsBean is set only once getHouseholdInfoDetails delivers a
-            // result. The owner, type, parking and storage setters dereference it.
+            // result, so these tabs do nothing before then. The setters dereference it.
             setOwnerInfo(mHouseholdInfoDetailsBean);
         } else if (view.getId() == R.id.tv_type) {
             // 用户身份（0:成员，1:租户）
