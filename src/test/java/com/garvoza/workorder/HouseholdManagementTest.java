@@ -68,6 +68,21 @@ public class HouseholdManagementTest extends HouseholdScreens {
     }
 
     @Test
+    public void aBuildingTurnedToButNotConfirmedIsNotUsed() {
+        HouseholdManagementActivity activity = openFromHome(PHONE, com.garvoza.main.R.id.rl_household_management);
+        RecyclerView units = activity.findViewById(R.id.rv_unit);
+        RecyclerView households = activity.findViewById(R.id.rv_household_info);
+        waitFor(() -> households.getAdapter().getItemCount() > 0);
+
+        activity.findViewById(R.id.rl_select_build_number).performClick();
+        scrollWheelOneRow(activity).getRootView().findViewById(R.id.iv_dismiss).performClick();
+        row(units, 1).performClick();
+        waitFor(() -> households.getAdapter().getItemCount() == 1);
+        assertEquals("1号楼", text(activity, R.id.tv_building_name));
+        assertEquals(List.of("孙美华"), texts(households, R.id.tv_name));
+    }
+
+    @Test
     public void aLevel03UserIsRefused() {
         loginAs("13800000002");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -55,6 +55,7 @@ public class HouseholdManagementActivity extends BaseActivity<HouseholdManagemen
     private String mCommunityId;
     private String mCommunityName;
     private String mBuildName;
+    private String mPendingBuildName;
     private String mUnitName;
     /**
      * Page number and size are sent with every household request. Each new unit resets the page
@@ -104,8 +105,8 @@ public class HouseholdManagementActivity extends BaseActivity<HouseholdManagemen
      */
     private void initBuildingOptionPicker() {
         mBuildingList = new ArrayList<>();
-        // The select listener is left empty. The choice is kept in mBuildName by the change
-        // listener, and it is applied by the custom confirm button.
+        // The select listener is left empty. The choice is kept in mPendingBuildName by the change
+        // listener, and it is applied to mBuildName by the custom confirm button.
         mBuildingOptionsPickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
@@ -121,6 +122,7 @@ public class HouseholdManagementActivity extends BaseActivity<HouseholdManagemen
                             @Override
                             public void onClick(View view) {
                                 //选中的建筑名称
+                                mBuildName = mPendingBuildName;
                                 dataBinding.tvBuildingName.setText(mBuildName);
 
                                 UnitRequest request = new UnitRequest();
@@ -157,8 +159,8 @@ public class HouseholdManagementActivity extends BaseActivity<HouseholdManagemen
                     @Override
                     public void onOptionsSelectChanged(int options1, int option2, int options3) {
                         //选中事件监听
-                        mBuildName = mBuildingList.get(options1);
-                        Log.d("xxx", "onOptionsSelectChanged: " + mBuildName);
+                        mPendingBuildName = mBuildingList.get(options1);
+                        Log.d("xxx", "onOptionsSelectChanged: " + mPendingBuildName);
                     }
                 })
                 .build();
@@ -195,6 +197,7 @@ public class HouseholdManagementActivity extends BaseActivity<HouseholdManagemen
                     // The first building is selected by default, which matches the wheel's initial
                     // position.
                     mBuildName = buildingBeans.get(0).getBuildName();
+                    mPendingBuildName = mBuildName;
                     dataBinding.tvBuildingName.setText(mBuildName);
 
                     UnitRequest request = new UnitRequest();
