@@ -70,7 +70,7 @@ public class InfoDetailsActivity extends BaseActivity<AnnouncementDetailsViewMod
                     dataBinding.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
                     // A null base URL and a null history URL are used, and the content is passed
                     // through webViewBreak first.
-                    dataBinding.webView.loadDataWithBaseURL(null, webViewBreak(announcementDetailsBean.getContent()), "text/html", "UTF-8", null);
+                    dataBinding.webView.loadDataWithBaseURL(null, webViewBreak(announcementDetailsBean.getContent() == null ? "" : announcementDetailsBean.getContent()), "text/html", "UTF-8", null);
                 }
             }
         });
