@@ -200,10 +200,9 @@ public class PatrolDetailsActivity extends BaseActivity<PatrolDetailsViewModel, 
                 if (startingPosition != currentPosition) {
                     RecyclerView.ViewHolder viewHolder = dataBinding.recyclerView
                             .findViewHolderForAdapterPosition(currentPosition);
-                    // This throws if the current cell is not laid out, for example after it has
-                    // scrolled out of view.
-                    View rootView = Objects.requireNonNull(viewHolder).itemView;
-                    View iv = rootView.findViewById(R.id.iv_result);
+                    // This is null if the current cell is not laid out, for example after it has
+                    // scrolled out of view; the default mapping is then kept.
+                    View iv = viewHolder == null ? null : viewHolder.itemView.findViewById(R.id.iv_result);
                     if (iv != null) {
                         names.clear();
                         names.add("share");
