@@ -156,7 +156,8 @@ public class ReportRecordActivity extends BaseActivity<ReportRecordViewModel, Ac
 
     @Override
     protected void showError(Object errorMsg) {
-
+        dataBinding.smartRefreshLayout.finishRefresh();
+        dataBinding.smartRefreshLayout.finishLoadMore();
     }
 
     @Override
