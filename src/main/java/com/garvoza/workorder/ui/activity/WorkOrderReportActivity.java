@@ -438,15 +438,15 @@ public class WorkOrderReportActivity extends BaseActivity<WorkOrderReportViewMod
                 .showSingleMediaType(true)
                 .countable(true)
                 .theme(R.style.AlbumStyle)
-                .maxSelectable(5)
+                .maxSelectable(5 - mSelectImgList.size())
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideAppEngine())
                 .forResult(1000);
     }
 
     void showRationaleForStorage(PermissionRequest request) {
-        // The dialog is built only once and reused. Its listeners capture the first
-        // PermissionRequest, so later prompts still call cancel or proceed on that first request.
+        // The dialog is built only once and reused. Its listeners are set again on every prompt
+        // so they act on the current PermissionRequest.
         if (mPermissionDenyDialog == null) {
             CommonDialogInfo info = new CommonDialogInfo.Builder()
                     .setTitle(getResources().getString(R.string.need_permission_tips))
@@ -457,15 +457,15 @@ public class WorkOrderReportActivity extends BaseActivity<WorkOrderReportViewMod
                     .build("/commonbusiness/com/garvoza/citizen/commombusiness/dialog/common/CommonDialogFragment")
                     .withParcelable("common_dialog_info", info)
                     .navigation();
-            mPermissionDenyDialog.setOnClickLeftListener(() -> {
-                request.cancel();
-                mPermissionDenyDialog.finish();
-            });
-            mPermissionDenyDialog.setOnClickRightListener(() -> {
-                request.proceed();
-                mPermissionDenyDialog.finish();
-            });
         }
+        mPermissionDenyDialog.setOnClickLeftListener(() -> {
+            request.cancel();
+            mPermissionDenyDialog.finish();
+        });
+        mPermissionDenyDialog.setOnClickRightListener(() -> {
+            request.proceed();
+            mPermissionDenyDialog.finish();
+        });
         mPermissionDenyDialog.show(getSupportFragmentManager(), mPermissionDenyDialog.getFragmentTag());
     }
 
@@ -537,8 +537,8 @@ public class WorkOrderReportActivity extends BaseActivity<WorkOrderReportViewMod
                 }
             } else if (data != null && requestCode == 1000) {
                 List<Uri> uris = Matisse.obtainResult(data);
-                // Album picks are appended with no check against the limit, so several rounds can
-                // take the list past 5.
+                // Album picks are appended; showAlbum caps each round at the slots still free
+                // below 5.
                 mSelectImgList.addAll(uris);
                 mAddPhotoAdapter.notifyDataSetChanged(mSelectImgList);
             }
