@@ -379,7 +379,7 @@ class HomeFragment extends BaseFragment<NewHomeFragmentViewModel, FragmentHomeBi
                                                                                           null,
                                                                                           null);
         PickerOptions options = optionsPickerBuilder.setMainTitle("选择楼号")
-                                                    .setTextColorOut(0x999999)
+                                                    .setTextColorOut(0xff999999)
                                                     .setTextColorCenter(0xff333333)
                                                     .setDividerColor(0xffffff)
                                                     .setSelectOptions(currentoptions1)
@@ -545,7 +545,7 @@ class HomeFragment extends BaseFragment<NewHomeFragmentViewModel, FragmentHomeBi
 
         OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder().setNPicker(communityPickerBeans, null, null);
         PickerOptions options = optionsPickerBuilder.setMainTitle("选择社区")
-                                                    .setTextColorOut(0x999999)
+                                                    .setTextColorOut(0xff999999)
                                                     .setTextColorCenter(0xff333333)
                                                     .setDividerColor(0xffffff)
                                                     .setSelectOptions(currentoptions2)

@@ -209,7 +209,7 @@ public class HouseholdDetailsActivity extends BaseActivity<HouseholdDetailsViewM
         })
                 .isDialog(false)//是否显示为对话框样式
                 .setOutSideCancelable(true)
-                .setTextColorOut(0x999999)
+                .setTextColorOut(0xFF999999)
                 .setTextColorCenter(0xFF333333)
                 .setContentTextSize(16)
                 .setDividerColor(Color.TRANSPARENT)

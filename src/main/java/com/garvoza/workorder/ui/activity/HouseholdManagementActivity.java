@@ -148,7 +148,7 @@ public class HouseholdManagementActivity extends BaseActivity<HouseholdManagemen
                 })
                 .isDialog(false)
                 .setOutSideCancelable(true)
-                .setTextColorOut(0x999999)//外部未选中时文字颜色
+                .setTextColorOut(0xff999999)//外部未选中时文字颜色
                 .setTextColorCenter(0xff333333)//内部选择器选中时文字颜色
                 .setContentTextSize(16)//选择器内容文字大小
                 .setDividerColor(0x00000000)//分割线颜色
