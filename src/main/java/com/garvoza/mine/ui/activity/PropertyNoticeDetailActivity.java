@@ -65,7 +65,8 @@ public class PropertyNoticeDetailActivity extends BaseActivity<PropertyNoticeDet
             dataBinding.tvTitle.setText(propertyDetail.getNoticeTitle());
             // The pattern removes every run that starts with '<', has no other '<', and ends with
             // '>'. For example, "<p>Hi</p>" becomes "Hi".
-            dataBinding.tvContent.setText(propertyDetail.getNoticeContent().replaceAll("<[.[^<]]*>", ""));
+            if (!TextUtils.isEmpty(propertyDetail.getNoticeContent()))
+                dataBinding.tvContent.setText(propertyDetail.getNoticeContent().replaceAll("<[.[^<]]*>", ""));
             dataBinding.tvVillage.setText(propertyDetail.getVillage());
             dataBinding.tvPropertyPhone.setText(propertyDetail.getPropertyPhone());
             dataBinding.tvCreateTime.setText(propertyDetail.getGmtCreate());

@@ -174,9 +174,9 @@ public class WorkOrderHandleActivity extends BaseActivity<WorkOrderHandleViewMod
             dataBinding.tvPhoneNumber.setText(workOrderDetailsBean.getPhone());
             dataBinding.tvType.setText(workOrderDetailsBean.getTypeName());
             dataBinding.tvWorkPoint.setText(workOrderDetailsBean.getPiecePoint() + "分(" + workOrderDetailsBean.getPieceName() + ")");
-            // Strips anything shaped like an HTML tag so the content shows as plain text. This
-            // throws if getOrderContent() returns null.
-            dataBinding.tvContent.setText(workOrderDetailsBean.getOrderContent().replaceAll("<[.[^<]]*>", ""));
+            // Strips anything shaped like an HTML tag so the content shows as plain text.
+            if (!TextUtils.isEmpty(workOrderDetailsBean.getOrderContent()))
+                dataBinding.tvContent.setText(workOrderDetailsBean.getOrderContent().replaceAll("<[.[^<]]*>", ""));
             String orderFilePath = workOrderDetailsBean.getOrderFilePath();
             if (!TextUtils.isEmpty(orderFilePath)) {
                 // Splits on commas and trims the whitespace around each one. For example, "a.jpg ,
