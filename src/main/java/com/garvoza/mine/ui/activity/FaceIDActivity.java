@@ -258,8 +258,8 @@ public class FaceIDActivity extends BaseActivity<FaceIDViewModel, ActivityFaceId
 
     @OnShowRationale({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     void showRationaleForStorage(final PermissionRequest request) {
-        // The dialog is created once, so its listeners keep the first request object; later
-        // rationale calls reuse those listeners.
+        // The dialog is created once; its listeners are set again on every call, so they act on
+        // the current request.
         if (mPermissionDenyDialog == null) {
             CommonDialogInfo commonDialogInfo = new CommonDialogInfo.Builder()
                     .setTitle(getResources().getString(R.string.need_permission_tips))
@@ -267,17 +267,17 @@ public class FaceIDActivity extends BaseActivity<FaceIDViewModel, ActivityFaceId
                     .setOutSideCancelable(false)
                     .build();
             mPermissionDenyDialog = (CommonDialogFragment) ARouter.getInstance().build("/commonbusiness/com/garvoza/citizen/commombusiness/dialog/common/CommonDialogFragment").withParcelable("common_dialog_info", commonDialogInfo).navigation();
-            // Left cancels (reported as denied) and right proceeds to the system prompt; the
-            // dialog cannot be dismissed otherwise.
-            mPermissionDenyDialog.setOnClickLeftListener(() -> {
-                request.cancel();
-                mPermissionDenyDialog.finish();
-            });
-            mPermissionDenyDialog.setOnClickRightListener(() -> {
-                request.proceed();
-                mPermissionDenyDialog.finish();
-            });
         }
+        // Left cancels (reported as denied) and right proceeds to the system prompt; the
+        // dialog cannot be dismissed otherwise.
+        mPermissionDenyDialog.setOnClickLeftListener(() -> {
+            request.cancel();
+            mPermissionDenyDialog.finish();
+        });
+        mPermissionDenyDialog.setOnClickRightListener(() -> {
+            request.proceed();
+            mPermissionDenyDialog.finish();
+        });
         mPermissionDenyDialog.show(getSupportFragmentManager(), mPermissionDenyDialog.getFragmentTag());
     }
 

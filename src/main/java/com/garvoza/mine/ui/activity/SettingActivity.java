@@ -482,15 +482,15 @@ public class SettingActivity extends BaseActivity<SettingViewModel, ActivitySett
                     .build("/commonbusiness/com/garvoza/citizen/commombusiness/dialog/common/CommonDialogFragment")
                     .withParcelable("common_dialog_info", dialogInfo)
                     .navigation();
-            mPermissionDenyDialog.setOnClickLeftListener(() -> {
-                request.cancel();
-                mPermissionDenyDialog.finish();
-            });
-            mPermissionDenyDialog.setOnClickRightListener(() -> {
-                request.proceed();
-                mPermissionDenyDialog.finish();
-            });
         }
+        mPermissionDenyDialog.setOnClickLeftListener(() -> {
+            request.cancel();
+            mPermissionDenyDialog.finish();
+        });
+        mPermissionDenyDialog.setOnClickRightListener(() -> {
+            request.proceed();
+            mPermissionDenyDialog.finish();
+        });
         mPermissionDenyDialog.show(getSupportFragmentManager(), mPermissionDenyDialog.getFragmentTag());
     }
 

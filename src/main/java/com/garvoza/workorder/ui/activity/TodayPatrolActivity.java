@@ -224,8 +224,8 @@ public class TodayPatrolActivity extends BaseActivity<TodayPatrolViewModel, Acti
 
     @OnShowRationale({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     void showRationaleForStorage(final PermissionRequest request) {
-        // The dialog is built once and cached, so the listeners keep the PermissionRequest from
-        // the first call even when the rationale is shown again.
+        // The dialog is built once and cached; the listeners are set again on every call, so they
+        // act on the current PermissionRequest.
         if (mPermissionDenyDialog == null) {
             CommonDialogInfo dialogInfo = new CommonDialogInfo.Builder()
                     .setTitle(getResources().getString(R.string.need_permission_tips))
@@ -237,19 +237,18 @@ public class TodayPatrolActivity extends BaseActivity<TodayPatrolViewModel, Acti
                             .build("/commonbusiness/com/garvoza/citizen/commombusiness/dialog/common/CommonDialogFragment")
                             .withParcelable("common_dialog_info", dialogInfo)
                             .navigation();
-
-            // Left button cancels the request (leading to the denied handler); right button
-            // continues to the system prompt.
-            mPermissionDenyDialog.setOnClickLeftListener(() -> {
-                request.cancel();
-                mPermissionDenyDialog.finish();
-            });
-
-            mPermissionDenyDialog.setOnClickRightListener(() -> {
-                request.proceed();
-                mPermissionDenyDialog.finish();
-            });
         }
+        // Left button cancels the request (leading to the denied handler); right button
+        // continues to the system prompt.
+        mPermissionDenyDialog.setOnClickLeftListener(() -> {
+            request.cancel();
+            mPermissionDenyDialog.finish();
+        });
+
+        mPermissionDenyDialog.setOnClickRightListener(() -> {
+            request.proceed();
+            mPermissionDenyDialog.finish();
+        });
 
         mPermissionDenyDialog.show(getSupportFragmentManager(), mPermissionDenyDialog.getFragmentTag());
     }

@@ -391,8 +391,8 @@ public class WorkOrderHandleActivity extends BaseActivity<WorkOrderHandleViewMod
     }
 
     void showRationaleForStorage(final PermissionRequest request) {
-        // Built once and reused. Its click listeners keep the first PermissionRequest they were
-        // given, so a later request reuses that captured one.
+        // Built once and reused. Its click listeners are set again on every call, so they act on
+        // the current PermissionRequest.
         if (mPermissionDenyDialog == null) {
             CommonDialogInfo commonDialogInfo = new CommonDialogInfo.Builder()
                     .setTitle(getResources().getString(R.string.need_permission_tips))
@@ -402,15 +402,15 @@ public class WorkOrderHandleActivity extends BaseActivity<WorkOrderHandleViewMod
             mPermissionDenyDialog = (CommonDialogFragment) ARouter.getInstance().build("/commonbusiness/com/garvoza/citizen/commombusiness/dialog/common/CommonDialogFragment")
                     .withParcelable("common_dialog_info", commonDialogInfo)
                     .navigation();
-            mPermissionDenyDialog.setOnClickLeftListener(() -> {
-                request.cancel();
-                mPermissionDenyDialog.finish();
-            });
-            mPermissionDenyDialog.setOnClickRightListener(() -> {
-                request.proceed();
-                mPermissionDenyDialog.finish();
-            });
         }
+        mPermissionDenyDialog.setOnClickLeftListener(() -> {
+            request.cancel();
+            mPermissionDenyDialog.finish();
+        });
+        mPermissionDenyDialog.setOnClickRightListener(() -> {
+            request.proceed();
+            mPermissionDenyDialog.finish();
+        });
         mPermissionDenyDialog.show(getSupportFragmentManager(), mPermissionDenyDialog.getFragmentTag());
     }
 
