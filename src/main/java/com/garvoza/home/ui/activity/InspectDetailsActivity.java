@@ -134,7 +134,7 @@ public class InspectDetailsActivity extends BaseActivity<InspectDetailsViewModel
     }
 
     private void initRecyclerView() {
-        // The adapter and the grid both use 3, matching the album's maxSelectable of 3.
+        // The adapter and the grid both use 3, matching the album's limit of 3.
         mInspectPhotoAdapter = new InspectPhotoAdapter(this, mSelectImgList, 3);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         dataBinding.recyclerView.setLayoutManager(layoutManager);
@@ -209,8 +209,8 @@ public class InspectDetailsActivity extends BaseActivity<InspectDetailsViewModel
 
 
     /**
-     * Request code 1000 must match the album branch in onActivityResult. Each call allows up to 3
-     * images, and results are appended, so the list can grow past 3 over several picks.
+     * Request code 1000 must match the album branch in onActivityResult. Each call allows only
+     * the images still free below 3, and results are appended.
      */
     void showAlbum() {
         Matisse.from(this)
@@ -218,7 +218,7 @@ public class InspectDetailsActivity extends BaseActivity<InspectDetailsViewModel
                 .showSingleMediaType(true)
                 .countable(true)
                 .theme(R.style.AlbumStyle)
-                .maxSelectable(3)
+                .maxSelectable(3 - mSelectImgList.size())
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideAppEngine())
                 .forResult(1000);

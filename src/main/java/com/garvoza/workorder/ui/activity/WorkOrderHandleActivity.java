@@ -374,8 +374,8 @@ public class WorkOrderHandleActivity extends BaseActivity<WorkOrderHandleViewMod
     }
 
     /**
-     * Request code 1000 marks the album result. Each pick allows up to 5 more images, on top of
-     * any already held in mSelectImgList.
+     * Request code 1000 marks the album result. Each pick allows only the images still free
+     * below 5, counting those already held in mSelectImgList.
      */
     void showAlbum() {
         //照片选择
@@ -384,7 +384,7 @@ public class WorkOrderHandleActivity extends BaseActivity<WorkOrderHandleViewMod
                 .showSingleMediaType(true)
                 .countable(true)
                 .theme(R.style.AlbumStyle)
-                .maxSelectable(5)
+                .maxSelectable(5 - mSelectImgList.size())
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideAppEngine())
                 .forResult(1000);
