@@ -96,7 +96,6 @@ public abstract class BaseViewModel extends ViewModel {
         } else if (e instanceof JsonSyntaxException) {
             toast.setValue("json解析异常");
         } else if (e instanceof HttpException) {
-            HttpException httpException = (HttpException) e;
             try {
                 // Any failure here (no response, no error body, unreadable or non-JSON body) is
                 // swallowed, and the exception still reaches error below.
@@ -139,7 +138,6 @@ public abstract class BaseViewModel extends ViewModel {
         } else if (e instanceof JsonSyntaxException) {
             toast.setValue("json解析异常");
         } else if (e instanceof HttpException) {
-            HttpException httpException = (HttpException) e;
             try {
                 String str = Objects.requireNonNull(Objects.requireNonNull(((HttpException) e).response())
                         .errorBody())
