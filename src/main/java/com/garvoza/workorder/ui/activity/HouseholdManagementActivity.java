@@ -115,8 +115,8 @@ public class HouseholdManagementActivity extends BaseActivity<HouseholdManagemen
                 .setLayoutRes(R.layout.pickview_building, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final AppCompatTextView tvConfirm = (AppCompatTextView) v.findViewById(R.id.tv_confirm);
-                        final AppCompatImageView ivDismiss = (AppCompatImageView) v.findViewById(R.id.iv_dismiss);
+                        final AppCompatTextView tvConfirm = v.findViewById(R.id.tv_confirm);
+                        final AppCompatImageView ivDismiss = v.findViewById(R.id.iv_dismiss);
 
                         tvConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override

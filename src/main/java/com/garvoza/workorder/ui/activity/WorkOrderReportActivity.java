@@ -173,8 +173,8 @@ public class WorkOrderReportActivity extends BaseActivity<WorkOrderReportViewMod
             @Override
             public void customLayout(final View v) {
 
-                AppCompatTextView tvSubmit = (AppCompatTextView) v.findViewById(R.id.tv_confirm);
-                AppCompatImageView ivDismiss = (AppCompatImageView) v.findViewById(R.id.iv_dismiss);
+                AppCompatTextView tvSubmit = v.findViewById(R.id.tv_confirm);
+                AppCompatImageView ivDismiss = v.findViewById(R.id.iv_dismiss);
 
 
                 tvSubmit.setOnClickListener(new View.OnClickListener() {
