@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garvoza.baselib.base.BaseActivity;
 import com.garvoza.baselib.config.UserConfig;
+import com.garvoza.baselib.constant.CommonConstants;
 import com.garvoza.baselib.utils.DisplayUtil;
 import com.garvoza.baselib.utils.SPUtils;
 import com.garvoza.baselib.widget.fronttask.FrontTask;
@@ -149,7 +150,7 @@ public class SchemeActivity extends BaseActivity<SchemeActivityViewModel, Activi
             @Override
             public void doVerify(int checkResult) {
                 if (checkResult == 1) {
-                    BusinessUtil.reLogin(SchemeActivity.this, 8787, false);
+                    BusinessUtil.reLogin(SchemeActivity.this, CommonConstants.REQUEST_CODE_FRONT_TASK, false);
                 }
             }
         }).doCallOrVerify();
@@ -158,7 +159,7 @@ public class SchemeActivity extends BaseActivity<SchemeActivityViewModel, Activi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 8787) {
+        if (requestCode == CommonConstants.REQUEST_CODE_FRONT_TASK) {
             if (resultCode == Activity.RESULT_OK) {
                 if (mFrontTask != null) {
                     mFrontTask.onActivityResult();
