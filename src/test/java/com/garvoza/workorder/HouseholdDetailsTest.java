@@ -64,11 +64,14 @@ public class HouseholdDetailsTest extends HouseholdScreens {
         assertEquals(List.of("C-101"), texts(details.findViewById(R.id.rv_storage_room), R.id.tv_storage_room_number));
 
         // the "01" bills of the house: unpaid newest first; water ("02") is not listed
+        RecyclerView unpaid = details.findViewById(R.id.rv_unpaid_bill);
+        RecyclerView paid = details.findViewById(R.id.rv_paid_bill);
         details.findViewById(R.id.tv_unpaid_bill).performClick();
+        waitFor(() -> unpaid.getAdapter().getItemCount() == 3 && paid.getAdapter().getItemCount() == 2);
         assertTrue(shown(details, R.id.rv_unpaid_bill));
-        assertEquals(List.of("256.80", "120.00", "256.80"), texts(details.findViewById(R.id.rv_unpaid_bill), R.id.tv_amount));
+        assertEquals(List.of("256.80", "120.00", "256.80"), texts(unpaid, R.id.tv_amount));
         details.findViewById(R.id.tv_paid_bill).performClick();
-        assertEquals(List.of("微信", "现金"), texts(details.findViewById(R.id.rv_paid_bill), R.id.tv_pay));
+        assertEquals(List.of("微信", "现金"), texts(paid, R.id.tv_pay));
     }
 
     @Test
