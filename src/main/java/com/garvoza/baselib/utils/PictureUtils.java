@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -54,16 +55,17 @@ public class PictureUtils {
     }
 
     /**
-     * 压缩一张图片（在 io 线程）
+     * 压缩一张图片（在 io 线程），结果回到主线程
      */
     public static Observable<File> luban(Context context, String path) {
         final Context appContext = context.getApplicationContext();
         return Observable.fromCallable(() -> compress(appContext, path))
-                .subscribeOn(Schedulers.io());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * 压缩多张图片（在 io 线程），顺序不变
+     * 压缩多张图片（在 io 线程），顺序不变，结果回到主线程
      */
     public static Observable<List<File>> luban(Context context, List<String> paths) {
         final Context appContext = context.getApplicationContext();
@@ -75,7 +77,8 @@ public class PictureUtils {
                 }
             }
             return files;
-        }).subscribeOn(Schedulers.io());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
