@@ -47,9 +47,11 @@ public class ApprovalListTest extends HouseholdScreens {
         return details;
     }
 
-    private void selectDoneTab() {
+    /** Turns to the done tab and waits until its reloaded list starts with {@code first}. */
+    private void selectDoneTab(String first) {
         ((ViewPager) mList.findViewById(R.id.viewPager)).setCurrentItem(1);
-        waitFor(() -> tab(1) != null && tab(1).getAdapter() != null && tab(1).getAdapter().getItemCount() > 0);
+        waitFor(() -> tab(1) != null && tab(1).getAdapter() != null && tab(1).getAdapter().getItemCount() > 0
+                && first.equals(texts(tab(1), R.id.tv_title).get(0)));
     }
 
     @Test
@@ -71,7 +73,7 @@ public class ApprovalListTest extends HouseholdScreens {
         assertTrue(details.findViewById(R.id.iv_status).getVisibility() == View.VISIBLE);
         assertEquals(2, server.find("householdNotices", "id", "12").get("approvalStatus").getAsInt());
         waitFor(() -> "快递柜启用通知".equals(texts(tab(0), R.id.tv_title).get(0)));
-        selectDoneTab();
+        selectDoneTab("宠物文明饲养倡议");
         assertEquals(List.of("宠物文明饲养倡议", "端午节放假安排", "广告招租"), texts(tab(1), R.id.tv_title));
         assertEquals("查看", texts(tab(1), R.id.tv_status).get(0));
     }
@@ -96,7 +98,6 @@ public class ApprovalListTest extends HouseholdScreens {
         assertEquals("张明", notice.get("approvalPersonName").getAsString());
         waitFor(() -> details.findViewById(R.id.ll_reason).getVisibility() == View.VISIBLE);
         assertEquals("内容需补充费用说明", text(details, R.id.tv_reason));
-        selectDoneTab();
-        assertEquals("宠物文明饲养倡议", texts(tab(1), R.id.tv_title).get(0));
+        selectDoneTab("宠物文明饲养倡议");
     }
 }
