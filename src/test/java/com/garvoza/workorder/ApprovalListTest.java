@@ -99,5 +99,6 @@ public class ApprovalListTest extends HouseholdScreens {
         waitFor(() -> details.findViewById(R.id.ll_reason).getVisibility() == View.VISIBLE);
         assertEquals("内容需补充费用说明", text(details, R.id.tv_reason));
         selectDoneTab("宠物文明饲养倡议");
+        assertEquals("宠物文明饲养倡议", texts(tab(1), R.id.tv_title).get(0));
     }
 }
