@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.view.WheelView;
 import com.garvoza.merchans.R;
 import com.garvoza.workorder.ui.activity.HouseholdDetailsActivity;
 import com.garvoza.workorder.ui.activity.HouseholdManagementActivity;
@@ -109,8 +110,12 @@ public class HouseholdDetailsTest extends HouseholdScreens {
         details.findViewById(R.id.tv_unpaid_bill).performClick();
         waitFor(() -> unpaid.getAdapter().getItemCount() == 3 && paid.getAdapter().getItemCount() == 2);
 
-        // the 2024-03 bill (b1) with the second pay type of the picker (微信)
-        row(unpaid, 2).findViewById(R.id.tv_pay).performClick();
+        // the 2024-03 bill (b1) with the second pay type of the picker (微信); a pay tap opens
+        // the picker only once the pay types have arrived, so it is tapped until it does
+        waitFor(() -> {
+            row(unpaid, 2).findViewById(R.id.tv_pay).performClick();
+            return first(details.getWindow().getDecorView(), WheelView.class) != null;
+        });
         scrollWheelOneRow(details).getRootView().findViewById(R.id.tv_confirm).performClick();
 
         waitFor(() -> unpaid.getAdapter().getItemCount() == 2 && paid.getAdapter().getItemCount() == 3);
