@@ -23,7 +23,9 @@ import com.garvoza.common.activity.ImagePreviewActivity;
 import com.garvoza.common.activity.NewScanQRCodeActivity;
 import com.garvoza.common.activity.NormalWebActivity;
 import com.garvoza.common.activity.ScanQRCodeActivity;
+import com.garvoza.common.bean.MyLocalBean;
 import com.garvoza.common.common.scheme.SchemeActivity;
+import com.garvoza.common.config.LocalConfig;
 import com.garvoza.property.LoginActivity;
 import com.garvoza.property.MainActivity;
 import com.garvoza.property.SplashActivity;
@@ -39,7 +41,7 @@ import java.util.List;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
-/** The screens of the common module: web page, QR scan, deep links, image preview. */
+/** The screens of the common module: web page, QR scan, deep links, image preview; the stored location. */
 public class CommonScreensTest extends AppTest {
 
     @Test
@@ -200,5 +202,21 @@ public class CommonScreensTest extends AppTest {
         assertNotNull(result);
         assertEquals(1, result.getExtras().getInt("start"));
         assertEquals(2, result.getExtras().getInt("current"));
+    }
+
+    @Test
+    public void aStoredLocationIsReadBackWholeAfterARestart() {
+        MyLocalBean bean = new MyLocalBean();
+        bean.setCity("湖州市");
+        bean.setCityCode("0572");
+        bean.setName("阳光花园");
+        LocalConfig.getInstance().storeMyLocalBean(bean);
+
+        LocalConfig restarted = new LocalConfig();
+        restarted.init(app());
+
+        assertEquals("湖州市", restarted.getMyLocalBean().getCity());
+        assertEquals("0572", restarted.getMyLocalBean().getCityCode());
+        assertEquals("阳光花园", restarted.getMyLocalBean().getName());
     }
 }

@@ -62,8 +62,7 @@ public class LocalConfig {
     }
 
     /**
-     * A null bean is ignored. Only name, latitude and longitude are persisted; city and city code
-     * stay in the cached bean alone and are lost when the process restarts.
+     * A null bean is ignored. City, city code, name, latitude and longitude are all persisted.
      */
     public void storeMyLocalBean(MyLocalBean bean) {
         if (bean == null) {
@@ -74,6 +73,8 @@ public class LocalConfig {
             mPreferences = SPUtils.getInstance(PREFERENCE_FILE).getSharedPreferences();
         }
         SharedPreferences.Editor editor = mPreferences.edit();
+        editor.putString(LocalConstant.LOCAL_CITY, mMyLocalBean.getCity());
+        editor.putString(LocalConstant.LOCAL_CITYCODE, mMyLocalBean.getCityCode());
         editor.putString(LocalConstant.LOCAL_NAME, mMyLocalBean.getName());
         editor.putString(LocalConstant.LOCAL_LAT, mMyLocalBean.getLat());
         editor.putString(LocalConstant.LOCAL_LNG, mMyLocalBean.getLng());
