@@ -185,6 +185,11 @@ public class PatrolTest extends AppTest {
         // a day is needed before the query runs
         record.findViewById(R.id.tv_check).performClick();
         assertEquals("请选择年", toast());
+        // the refused filter is not kept: a pull at the top still lists every day from page 1
+        list.scrollBy(0, -100000);
+        WorkOrderAppTest.pullDown(record.findViewById(R.id.smartRefreshLayout));
+        waitFor(() -> list.getAdapter().getItemCount() != 14);
+        assertEquals(10, list.getAdapter().getItemCount());
         LocalDate yesterday = LocalDate.now().minusDays(1);
         pick(record, R.id.tv_year, "mPopWndYear", String.valueOf(yesterday.getYear()));
         pick(record, R.id.tv_month, "mPopWndMonth", String.format("%02d", yesterday.getMonthValue()));

@@ -215,12 +215,8 @@ public class PatrolRecordActivity extends BaseActivity<PatrolRecordViewModel, Ac
         } else if (v.getId() == R.id.tv_day) {
             mPopWndDay.showAsDropDown(dataBinding.tvDay, 0, DisplayUtil.dip2px(this, 4));
         } else if (v.getId() == R.id.tv_check) {
-            // The page number is reset so the observer in initData replaces the list instead of
-            // appending to it. The three checks below return before any request is sent, so a
-            // query never goes out while the year, month or day is unset.
-            mDate = "";
-            mPageNum = 1;
-            mDate = mYear + "-" + mMonth + "-" + mDay;
+            // The three checks below return before the filter or the page changes, so a query
+            // never goes out while the year, month or day is unset.
             if (TextUtils.isEmpty(mYear)) {
                 showShortToast("请选择年");
                 return;
@@ -233,6 +229,11 @@ public class PatrolRecordActivity extends BaseActivity<PatrolRecordViewModel, Ac
                 showShortToast("请选择日");
                 return;
             }
+            // The page number is reset so the observer in initData replaces the list instead of
+            // appending to it.
+            mDate = "";
+            mPageNum = 1;
+            mDate = mYear + "-" + mMonth + "-" + mDay;
             // Any running refresh or load-more animation is closed and the list scrolls to the top
             // before the new first page arrives.
             dataBinding.smartRefreshLayout.closeHeaderOrFooter();
