@@ -37,7 +37,8 @@ public class SplashActivity extends BaseNoModelActivity<ActivitySplashBinding> i
     String mXihuUserLicense ;
     String mAndText ;
     String  mPrivacyPolicy;
-
+    /** Cancelled in onDestroy, so a splash that is left before the delay opens nothing. */
+    private Timer mTimer;
 
     @Override
     protected void doBeforeSetContentView() {
@@ -102,10 +103,16 @@ public class SplashActivity extends BaseNoModelActivity<ActivitySplashBinding> i
             }
         };
 
-        Timer timer = new Timer();
+        mTimer = new Timer();
         // Delay in milliseconds: 1000 means the decision is made one second after initView.
-        timer.schedule(timerTask, 1000);//1000就是1秒以后执行
+        mTimer.schedule(timerTask, 1000);//1000就是1秒以后执行
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
     }
     /**
      * Modal consent dialog: back and outside taps cannot dismiss it, so the user must pick agree

@@ -52,6 +52,16 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void aSplashLeftBeforeItsDelayOpensNothing() throws Exception {
+        SPUtils.getInstance().put("is_agree_license_and_policy", true);
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+
+        Thread.sleep(1500);
+
+        assertEquals(null, nextStarted());
+    }
+
+    @Test
     public void loginWithTheSeedUserStoresTheTokenAndOpensMain() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE);
