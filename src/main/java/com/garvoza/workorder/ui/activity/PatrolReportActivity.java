@@ -349,8 +349,8 @@ public class PatrolReportActivity extends BaseActivity<PatrolReportViewModel, Ac
                 // image's cell, so its view is remapped to the "share" name.
                 if (startingPosition != currentPosition) {
                     //如果当前位置改变（在viewPager中切换图片）将当前位置的图片设置为共享元素
-                    RecyclerView.ViewHolder holder = Objects.requireNonNull(dataBinding.recyclerView.findViewHolderForAdapterPosition(currentPosition));
-                    View newSharedElement = holder.itemView.findViewById(R.id.add_img);
+                    RecyclerView.ViewHolder holder = dataBinding.recyclerView.findViewHolderForAdapterPosition(currentPosition);
+                    View newSharedElement = holder == null ? null : holder.itemView.findViewById(R.id.add_img);
                     if (newSharedElement != null) {
                         names.clear();
                         names.add("share");

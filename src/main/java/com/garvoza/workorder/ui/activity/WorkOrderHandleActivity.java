@@ -60,7 +60,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import permissions.dispatcher.PermissionRequest;
 
@@ -553,10 +552,9 @@ public class WorkOrderHandleActivity extends BaseActivity<WorkOrderHandleViewMod
                 // only applies once.
                 if (startPosition != currentPosition) {
                     RecyclerView.ViewHolder viewHolder1 = dataBinding.recyclerView.findViewHolderForAdapterPosition(currentPosition);
-                    // Throws if the target cell is not laid out, for example when it has been
-                    // scrolled off screen.
-                    Objects.requireNonNull(viewHolder1);
-                    View sharedView1 = viewHolder1.itemView.findViewById(R.id.add_img);
+                    // A cell that is not laid out has no view holder; the default mapping is then
+                    // kept.
+                    View sharedView1 = viewHolder1 == null ? null : viewHolder1.itemView.findViewById(R.id.add_img);
                     if (sharedView1 != null) {
                         names.clear();
                         names.add("share");
@@ -576,9 +574,10 @@ public class WorkOrderHandleActivity extends BaseActivity<WorkOrderHandleViewMod
                 int startPosition = mTmpReenterState.getInt("start");
                 int currentPosition = mTmpReenterState.getInt("current");
                 if (startPosition != currentPosition) {
-                    // This also dereferences without a check, so a missing view holder throws
-                    // NullPointerException.
-                    View sharedView = dataBinding.rvOrder.findViewHolderForAdapterPosition(currentPosition).itemView.findViewById(R.id.iv_order);
+                    // A cell that is not laid out has no view holder; the default mapping is then
+                    // kept.
+                    RecyclerView.ViewHolder viewHolder = dataBinding.rvOrder.findViewHolderForAdapterPosition(currentPosition);
+                    View sharedView = viewHolder == null ? null : viewHolder.itemView.findViewById(R.id.iv_order);
                     if (sharedView != null) {
                         names.clear();
                         names.add("share");

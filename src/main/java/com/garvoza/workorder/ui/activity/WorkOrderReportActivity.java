@@ -104,11 +104,10 @@ public class WorkOrderReportActivity extends BaseActivity<WorkOrderReportViewMod
                     // The same transition name has to be used by the preview screen, or the
                     // remapped element will not animate.
                     String newTransitionName = "share";
-                    // Returns null when the cell at currentPosition is not laid out, and
-                    // requireNonNull then throws, so the preview must only report positions that
-                    // exist in this grid.
+                    // Returns null when the cell at currentPosition is not laid out; the default
+                    // mapping is then kept.
                     RecyclerView.ViewHolder viewHolder = dataBinding.recyclerView.findViewHolderForAdapterPosition(currentPosition);
-                    View newSharedElement = Objects.requireNonNull(viewHolder).itemView.findViewById(R.id.add_img);
+                    View newSharedElement = viewHolder == null ? null : viewHolder.itemView.findViewById(R.id.add_img);
                     if (newSharedElement != null) {
                         names.clear();
                         names.add(newTransitionName);
