@@ -467,8 +467,8 @@ public class SettingActivity extends BaseActivity<SettingViewModel, ActivitySett
     }
 
     /**
-     * The dialog is built once and cached, and its listeners hold the first request. A later
-     * rationale for another permission reuses that old request, so the new request is dropped.
+     * The dialog is built once and cached; its listeners are set again on every call, so they act
+     * on the current request.
      */
     void showRationaleForStorage(PermissionRequest request) {
         if (null == mPermissionDenyDialog) {
