@@ -4,8 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import com.garvoza.mine.ui.activity.DemoActivity;
@@ -14,6 +17,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 
@@ -63,6 +67,28 @@ public class OtherScreensTest extends MineScreens {
         waitFor(() -> !url.equals(storedFace().get("faceUrl").getAsString()));
         assertArrayEquals(second, fetch(storedFace().get("faceUrl").getAsString()));
         assertEquals(1, server.table("mineFaceData").size());
+    }
+
+    @Test
+    public void aSecondPermissionRationaleActsOnItsOwnRequest() {
+        loginAs(PHONE);
+        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
+        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        FaceIDActivity face = Robolectric.buildActivity(FaceIDActivity.class).setup().get();
+        View add = face.findViewById(R.id.btn_add_face);
+        waitFor(() -> add.getVisibility() == View.VISIBLE);
+
+        click(face, R.id.btn_add_face);
+        pick(face, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_left).performClick();
+        click(face, R.id.btn_add_face);
+        pick(face, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+
+        // the album's own request goes on (code 0), not the cancelled camera one (code 1)
+        assertEquals(0, shadowOf(face).getLastRequestedPermission().requestCode);
     }
 
     private JsonObject storedFace() {

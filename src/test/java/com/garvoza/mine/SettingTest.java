@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,6 +124,24 @@ public class SettingTest extends MineScreens {
         waitFor(() -> !serverField("headImageUrl").isEmpty());
         assertArrayEquals(cropped, fetch(serverField("headImageUrl")));
         waitFor(() -> serverField("headImageUrl").equals(UserConfig.getInstance().getUserBean().getHeadImageUrl()));
+    }
+
+    @Test
+    public void aSecondPermissionRationaleActsOnItsOwnRequest() {
+        SettingActivity setting = open();
+        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
+
+        click(setting, R.id.rl_user_head);
+        pick(setting, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_left).performClick();
+        click(setting, R.id.rl_user_head);
+        pick(setting, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+
+        // the album's own request goes on (code 2), not the cancelled camera one (code 3)
+        assertEquals(2, shadowOf(setting).getLastRequestedPermission().requestCode);
     }
 
     @Test

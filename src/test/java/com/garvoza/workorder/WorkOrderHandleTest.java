@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.garvoza.merchans.R;
 import com.garvoza.workorder.ui.activity.WorkOrderHandleActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -73,6 +75,33 @@ public class WorkOrderHandleTest extends WorkOrderAppTest {
         assertEquals("电梯已检修", order(3).get("handleContent").getAsString());
         assertEquals(1, order(3).get("handleFilePath").getAsString().split(",").length);
         assertTrue(order(3).get("handleFilePath").getAsString().startsWith(server.baseUrl()));
+    }
+
+    @Test
+    public void aSecondPermissionRationaleActsOnItsOwnRequest() {
+        loginAs(PHONE);
+        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
+        WorkOrderHandleActivity screen = open("3");
+        TextView commit = screen.findViewById(R.id.tv_commit);
+        await(() -> "确认接单".contentEquals(commit.getText()));
+        commit.performClick();
+        await(() -> "提交".contentEquals(commit.getText()));
+        RecyclerView photos = screen.findViewById(R.id.recyclerView);
+
+        answerRationale(photos, "相册", R.id.tv_left);
+        answerRationale(photos, "拍照", R.id.tv_right);
+
+        // the camera's own request goes on (code 4), not the cancelled album one (code 3)
+        assertEquals(4, shadowOf(screen).getLastRequestedPermission().requestCode);
+    }
+
+    /** Taps the add cell, chooses item and answers the rationale it shows with button. */
+    private void answerRationale(RecyclerView photos, String item, int button) {
+        tapView(photos, 0, R.id.add_img);
+        await(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item) != null);
+        clickRowWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
     }
 
     @Test
