@@ -88,6 +88,14 @@ abstract class MineScreens extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
+    /** Taps row, picks position in its selector and answers the permission rationale shown with button. */
+    void answerRationale(FragmentActivity activity, int row, int position, int button) {
+        click(activity, row);
+        pick(activity, position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+    }
+
     void grantPhotoPermissions() {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import com.garvoza.mine.ui.activity.DemoActivity;
@@ -17,7 +16,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 
@@ -78,14 +76,8 @@ public class OtherScreensTest extends MineScreens {
         View add = face.findViewById(R.id.btn_add_face);
         waitFor(() -> add.getVisibility() == View.VISIBLE);
 
-        click(face, R.id.btn_add_face);
-        pick(face, 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_left).performClick();
-        click(face, R.id.btn_add_face);
-        pick(face, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        answerRationale(face, R.id.btn_add_face, 1, R.id.tv_left);
+        answerRationale(face, R.id.btn_add_face, 0, R.id.tv_right);
 
         // the album's own request goes on (code 0), not the cancelled camera one (code 1)
         assertEquals(0, shadowOf(face).getLastRequestedPermission().requestCode);

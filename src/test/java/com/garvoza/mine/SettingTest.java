@@ -14,7 +14,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,14 +130,8 @@ public class SettingTest extends MineScreens {
         SettingActivity setting = open();
         shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
 
-        click(setting, R.id.rl_user_head);
-        pick(setting, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_left).performClick();
-        click(setting, R.id.rl_user_head);
-        pick(setting, 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_right).performClick();
+        answerRationale(setting, R.id.rl_user_head, 0, R.id.tv_left);
+        answerRationale(setting, R.id.rl_user_head, 1, R.id.tv_right);
 
         // the album's own request goes on (code 2), not the cancelled camera one (code 3)
         assertEquals(2, shadowOf(setting).getLastRequestedPermission().requestCode);
